@@ -53,7 +53,7 @@ import java.util.Locale;
 
 import loader.LoaderColors;
 
-import m4.e0_2;
+import androidx.compose.ui.graphics.ColorKt;
 import app.drawing.j0_2;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -85,9 +85,9 @@ public abstract class ActivityFeedScreenKt {
 
     static {
         androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
-        long firstColor = e0_2.d(4294032946L);
+        long firstColor = ColorKt.Color(4294032946L);
         colors[0] = app.drawing.ColorCalls.box(firstColor);
-        long secondColor = e0_2.d(4294039683L);
+        long secondColor = ColorKt.Color(4294039683L);
         colors[1] = app.drawing.ColorCalls.box(secondColor);
         // Built once when the class loads from the two fixed colors, in this order. It is shared
         // by every smash heart icon drawn by activityTypeIcon.

@@ -35,7 +35,6 @@ import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Shape;
@@ -60,7 +59,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Compose runtime, layout and modifier calls that the app's composables make through this class. Each member
  * stands for the one library function named above it, chosen from its callers' arguments (Dp values come as
- * floats, colors as packed longs, a trailing int is the call's $default mask or $changed flags).
+ * floats, colors as packed longs, a trailing int is the call's $default mask or $changed flags). (The callers
+ * of Color(argb) call ColorKt.Color directly.)
  */
 @SuppressWarnings({"unused", "rawtypes", "unchecked"})
 public final class e0_2 {
@@ -78,15 +78,5 @@ public final class e0_2 {
     // Modifier.graphicsLayer { }
     public static Modifier p(Modifier modifier, Function1<? super GraphicsLayerScope, Unit> block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
-    }
-
-    // Color(argb: Int) as its packed value
-    public static long c(int argb) {
-        return ColorKt.Color(argb);
-    }
-
-    // Color(argb: Long) as its packed value
-    public static long d(long argb) {
-        return ColorKt.Color(argb);
     }
 }

@@ -20,7 +20,6 @@ import com.dornetia.sdk.delegate.SubscriptionStatus
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.LinkedHashMapSerializer
 import serialization2.v_2
-import m4.e0_2
 import com.squareup.moshi.Moshi
 import p3.p_2
 
@@ -101,7 +100,7 @@ class ProvidedDefaults(val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
                 arrayOf<Annotation>(),
             )
             20 -> kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.GalleMexTrackingSource", GalleMexTrackingSource.values())
-            21 -> androidx.compose.ui.graphics.SolidColor(e0_2.c(1308617531))
+            21 -> androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(1308617531))
             22 -> null
             // Kinds 23 and 24 build identical values.
             23 -> b6.j_2(0L)

@@ -156,7 +156,7 @@ class ParamConverter(val caseId: Int) : (Any?) -> Any? {
                 val staticResolverParams = o as List<*>
                 val first = staticResolverParams[0]
                 val color = if (first != null) {
-                    if (first == false) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(m4.e0_2.c(first as Int).toULong())
+                    if (first == false) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(first as Int)
                 } else {
                     null
                 }

@@ -356,7 +356,7 @@ public abstract class AppTheme {
             // array and adding an assignment, or a null entry reaches p3.p_2.b.
             androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[12];
             Object noShadow = v0_2.d;
-            long textShadowColor = m4.e0_2.d(2147483648L);
+            long textShadowColor = androidx.compose.ui.graphics.ColorKt.Color(2147483648L);
             r4.d_2[] elevatedShadows = new r4.d_2[2];
             float half = (float) 0.5;
             float textShadowOffsetY = density.V(half);
@@ -364,7 +364,7 @@ public abstract class AppTheme {
             long textShadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(textShadowOffsetY) & 0xffffffffL;
             float textShadowBlur = density.V(2);
             v0_2 textShadow = new v0_2(textShadowColor, textShadowOffset, textShadowBlur);
-            long softColor = m4.e0_2.c(855638016);
+            long softColor = androidx.compose.ui.graphics.ColorKt.Color(855638016);
             float zero = 0;
             // This must stay a long. Java masks an int shift count to five bits, so an int shifted
             // by 32 stays unchanged and would land in the y half instead of x.
@@ -374,17 +374,17 @@ public abstract class AppTheme {
             // The soft and medium shadows currently take identical blur, color and zero offset, so
             // changing one does not change the other.
             List softShadows = Collections.singletonList(new r4.d_2(softBlur, 52, softColor, softOffsetX << 32 | softOffsetY & 0xffffffffL));
-            long mediumColor = m4.e0_2.c(855638016);
+            long mediumColor = androidx.compose.ui.graphics.ColorKt.Color(855638016);
             long mediumOffsetX = Float.floatToRawIntBits(zero);
             int mediumOffsetY = Float.floatToRawIntBits(zero);
             List mediumShadows = Collections.singletonList(new r4.d_2(softBlur, 52, mediumColor, mediumOffsetX << 32 | mediumOffsetY & 0xffffffffL));
-            long elevatedColor = m4.e0_2.c(134217728);
+            long elevatedColor = androidx.compose.ui.graphics.ColorKt.Color(134217728);
             long elevatedOffsetX = Float.floatToRawIntBits(zero);
             int elevatedOffsetY = Float.floatToRawIntBits(1);
             // The elevated layers use raw offsets (1 and 0.25) and blurs (3 and 0.5) that do not
             // go through density, unlike the text shadow.
             elevatedShadows[0] = new r4.d_2(3, 52, elevatedColor, elevatedOffsetX << 32 | elevatedOffsetY & 0xffffffffL);
-            long elevatedEdgeColor = m4.e0_2.c(83886080);
+            long elevatedEdgeColor = androidx.compose.ui.graphics.ColorKt.Color(83886080);
             long elevatedEdgeOffset = (long) Float.floatToRawIntBits(zero) << 32 | Float.floatToRawIntBits((float) 0.25) & 0xffffffffL;
             elevatedShadows[1] = new r4.d_2(half, 52, elevatedEdgeColor, elevatedEdgeOffset);
             List elevatedShadowList = kotlin.collections.CollectionsKt.listOf(elevatedShadows);

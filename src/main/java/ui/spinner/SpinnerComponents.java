@@ -23,6 +23,7 @@ import live.panel.EventForwarder;
 import kotlin.jvm.functions.Function1;
 
 import m4.e0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
@@ -35,9 +36,9 @@ public abstract class SpinnerComponents {
     public static final long spinnerColor;
 
     static {
-        // The conversion through e0_2.d happens once, at class load, and the result is reused on
+        // The conversion through Color happens once, at class load, and the result is reused on
         // every draw.
-        spinnerColor = e0_2.d(4282026739L);
+        spinnerColor = ColorKt.Color(4282026739L);
     }
 
     public static final void RenderSpinner(Resolver resolver, Function1 callback, Composer composer, int changed) {

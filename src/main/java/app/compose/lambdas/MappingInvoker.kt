@@ -179,7 +179,7 @@ class MappingInvoker(val kind: Int) : Function1<Any?, Any?> {
                 val args = value as List<*>
                 // Same rule as LongMapper: false gives the default and an Int is converted. Null
                 // reaches !! and throws.
-                val alpha = args[0].let { if (it != null) { if (it == false) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(m4.e0_2.c(it as Int).toULong()) } else null }
+                val alpha = args[0].let { if (it != null) { if (it == false) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(it as Int) } else null }
                 val red = alpha!!.value.toLong()
                 val green = (args[1].let { if (it != null) e0_2.v.b.invoke(it) else null } as b6.o_2).a
                 val blue = args[2].let { if (it == false) null else if (it == null) null else (e0_2.m.c as Function1<Any, Any?>).invoke(it) as t5.s_2 }
@@ -191,7 +191,7 @@ class MappingInvoker(val kind: Int) : Function1<Any?, Any?> {
                 val vert = args[8].let { if (it == false) null else if (it == null) null else (e0_2.n.c as Function1<Any, Any?>).invoke(it) as a6.a_2 }
                 val vertPos = args[9].let { if (it == false) null else if (it == null) null else (e0_2.k.c as Function1<Any, Any?>).invoke(it) as a6.o_2 }
                 val anglePos = args[10].let { if (it == false) null else if (it == null) null else (e0_2.y.c as Function1<Any, Any?>).invoke(it) as w5.b_2 }
-                val ghl = args[11].let { if (it != null) { if (it == false) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(m4.e0_2.c(it as Int).toULong()) } else null }!!.value.toLong()
+                val ghl = args[11].let { if (it != null) { if (it == false) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(it as Int) } else null }!!.value.toLong()
                 val ghr = args[12].let { if (it == false) null else if (it == null) null else (e0_2.j.c as Function1<Any, Any?>).invoke(it) as a6.k_2 }
                 val ga = args[13].let { if (it == false) null else if (it == null) null else (e0_2.o.c as Function1<Any, Any?>).invoke(it) as m4.v0_2 }
                 return g0_2(red, green, blue, a, b, null, post, left, vert, vertPos, anglePos, ghl, ghr, ga, 49184)

@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import m4.e0_2;
+import androidx.compose.ui.graphics.ColorKt;
 import m4.j0_2;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -102,9 +102,9 @@ public abstract class ActivityFeedComposablesKt {
         // The array order fixes which colour is the brush's first stop and which its second;
         // swapping the two entries reverses the gradient.
         androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
-        long startColor = e0_2.d(4294032946L);
+        long startColor = ColorKt.Color(4294032946L);
         colors[0] = app.drawing.ColorCalls.box(startColor);
-        long endColor = e0_2.d(4294039683L);
+        long endColor = ColorKt.Color(4294039683L);
         colors[1] = app.drawing.ColorCalls.box(endColor);
         gradientBrush = hl1.a_2.v(kotlin.collections.ArraysKt.asList(colors));
     }

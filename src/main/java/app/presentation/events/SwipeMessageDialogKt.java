@@ -81,6 +81,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.focus.FocusRequester;
 
 import m4.e0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -102,7 +103,7 @@ import ui.pixels.compose.PixelsScreens;
 
 public abstract class SwipeMessageDialogKt {
     // Color handed to the overlay surface drawn above the dialog content.
-    public static final long ScrimColor = e0_2.d(3004042770L);
+    public static final long ScrimColor = ColorKt.Color(3004042770L);
     /**
      * Edge length used for every card icon: MessageCard assigns this value (72) to iconSize just
      * before drawing the icon.

@@ -21,7 +21,7 @@ import app.dispatch7.m2_2;
 import app.dispatch7.t2_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import m4.e0_2;
+import androidx.compose.ui.graphics.ColorKt;
 import app.drawing.m_2;
 
 import androidx.compose.ui.text.TextStyle;
@@ -219,7 +219,7 @@ public abstract class WelroRelComposablesKt {
             h_2.o(heartHash, composerImpl, setHash, composerImpl, setHashBlock);
             p_2.F(heartMaterialized, composerImpl, setModifier);
             Modifier heartSize = t2_2.k(companion, 6);
-            long heartColor = e0_2.d(4294032946L);
+            long heartColor = ColorKt.Color(4294032946L);
             com.bumptech.glide.h_2.a(R.drawable.ic_smash_heart_fill, heartSize, null, null, 0.0F,
                     new m_2(heartColor, 5), composerImpl, 1572864, 60);
             // This closes the heart box, so the label that follows lands in the row beside it.

@@ -20,7 +20,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.TagItem;
 
 import kotlin.Unit;
 
-import m4.e0_2;
+import androidx.compose.ui.graphics.ColorKt;
 import app.drawing.t0;
 
 
@@ -143,7 +143,7 @@ public final class DestinationMatcher implements kotlin.jvm.functions.Function1 
                 Number number0 = app.ui9.ColorTextUtils.parseColorOrNull(tag.color);
                 // When v7_2.c yields null for the tag color, the item falls back to t_2.i instead
                 // of failing.
-                long color = number0 != null ? e0_2.c(number0.intValue()) : app.drawing.ColorCalls.unspecified();
+                long color = number0 != null ? ColorKt.Color(number0.intValue()) : app.drawing.ColorCalls.unspecified();
                 return new TagItem(tagId, color, tagName, false);
             }
             case 28: {

@@ -23,7 +23,6 @@ import identity.flow.IdCheckFlowState
 import app.image2.AsyncImageItem
 import imaging.MediaImageDefaults
 import kotlinx.coroutines.flow.FlowCollector
-import m4.e0_2
 import androidx.compose.ui.graphics.Color
 import media.MediaMarker
 import app.model3.Audio
@@ -100,13 +99,13 @@ class MappingCollector(
                 // parsing.
                 val value = (value as List<Tag>).take(10).map {
                     // A null or unparsable color falls back to Color.Transparent.value.toLong().
-                    TagItemModel(it.name, ColorTextUtils.parseColorOrNull(it.color)?.let { color -> e0_2.c(color.toInt()) } ?: Color.Transparent.value.toLong())
+                    TagItemModel(it.name, ColorTextUtils.parseColorOrNull(it.color)?.let { color -> Color(color.toInt()).value.toLong() } ?: Color.Transparent.value.toLong())
                 }
                 downstream.emit(value)
             }
             7 -> {
                 val value = (value as List<Category>).map {
-                    CategoryItemModel(it.id, it.name, AsyncImageItem(it.icon), ColorTextUtils.parseColorOrNull(it.color)?.let { color -> e0_2.c(color.toInt()) } ?: Color.Transparent.value.toLong())
+                    CategoryItemModel(it.id, it.name, AsyncImageItem(it.icon), ColorTextUtils.parseColorOrNull(it.color)?.let { color -> Color(color.toInt()).value.toLong() } ?: Color.Transparent.value.toLong())
                 }
                 downstream.emit(value)
             }

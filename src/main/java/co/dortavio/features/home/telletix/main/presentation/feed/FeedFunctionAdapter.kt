@@ -439,7 +439,7 @@ class FeedFunctionAdapter(
                                 Category(
                                     name = it.name,
                                     color = ColorParser.parseOrNull(it.color).let { colorInt ->
-                                        if (colorInt != null) m4.e0_2.c(colorInt.toInt()) else androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+                                        if (colorInt != null) androidx.compose.ui.graphics.Color(colorInt.toInt()).value.toLong() else androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
                                     },
                                     id = it.id,
                                     isSelected = it.id == selectedTagCategoryId

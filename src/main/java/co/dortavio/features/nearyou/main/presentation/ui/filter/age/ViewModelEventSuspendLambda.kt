@@ -124,7 +124,6 @@ import kotlin.Unit
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import jj1.b0_2
-import m4.e0_2
 import androidx.compose.ui.graphics.Color
 import mediapicker.MediaPickerArgument
 import kotlin.coroutines.Continuation
@@ -1505,7 +1504,7 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val color = app.ui9.ColorTextUtils.parseColorOrNull(tag.color)
                     // When v7_2.c returns null for a tag's color, the model gets Color.Unspecified.value.toLong() as its
                     // color value instead.
-                    val colorValue: Long = if (color != null) e0_2.c(color.toInt()) else Color.Unspecified.value.toLong()
+                    val colorValue: Long = if (color != null) Color(color.toInt()).value.toLong() else Color.Unspecified.value.toLong()
                     list.add(TagUiModel(tagId, name, colorValue))
                 }
                 val tagsById = vm.popularTagsById
