@@ -16,8 +16,9 @@ import kotlinx.coroutines.YieldKt;
 /**
  * The shrinker's merge of kotlinx.coroutines' top-level functions (Coroutines, CoroutineScope, Delay,
  * Yield) as its callers use them: F launch, R withContext, K runBlocking, p coroutineScope,
- * o job.cancel, r delay, V yield. (The callers of CoroutineScope(context), scope + context,
- * SupervisorJob(), scope.cancel, scope.isActive and dispatcher.asExecutor call those directly.)
+ * o job.cancel, r delay, V yield, H scope + context (for the paywall view model, left as it is). (The other
+ * callers of CoroutineScope(context), scope + context, SupervisorJob(), scope.cancel, scope.isActive and
+ * dispatcher.asExecutor call those directly.)
  * launch takes the start as the shrinker's int (CoroutineStart ordinal + 1, 0 for none) and the
  * Kotlin default mask (bit 1: context, bit 2: start).
  */
@@ -27,6 +28,10 @@ public final class y_2 {
 
     public static Job F(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);
+    }
+
+    public static CoroutineScope H(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineScopeKt.plus(scope, context);
     }
 
     public static Object R(CoroutineContext context, Function2 block, Continuation continuation) {

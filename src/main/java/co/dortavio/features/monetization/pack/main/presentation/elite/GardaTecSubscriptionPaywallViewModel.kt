@@ -35,8 +35,7 @@ import app.tracking.UpsellSource
 import app.activity.FeatureFlagProvider
 import flows.MappedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.plus
+import app.flow5.x_2
 import gallemex.navigation.NavigationArgument
 import app.image2.AsyncImageItem
 import notification.DeeplinkOptions
@@ -116,8 +115,8 @@ class GardaTecSubscriptionPaywallViewModel(
     override val productsState = run {
         val subscriptions = (subscriptionProvider as SubscriptionRepository).observeSubscriptions()
         val mappedSubscriptions = MappedFlow(subscriptions, 3)
-        val scope = viewModelScope + dispatcher
-        mappedSubscriptions.stateIn(scope, SharingStarted.Eagerly, emptyList())
+        val scope = y_2.H(viewModelScope, dispatcher)
+        x_2.N(scope, mappedSubscriptions, SharingStarted.Eagerly, emptyList())
     }
     /**
      * The perks list is recomputed from the feature flag stream with this view model passed in.
@@ -128,7 +127,7 @@ class GardaTecSubscriptionPaywallViewModel(
         // FeatureFlagRepository; later swaps of that source are not observed.
         val featureFlow = (featureFlagProvider.source.value as FeatureFlagRepository).flags
         val perksFlow = ViewModelFlowCollector(featureFlow, this, 22)
-        perksFlow.stateIn(viewModelScope + dispatcher, SharingStarted.Eagerly, buildPerks(null))
+        x_2.N(y_2.H(viewModelScope, dispatcher), perksFlow, SharingStarted.Eagerly, buildPerks(null))
     }
 
     init {

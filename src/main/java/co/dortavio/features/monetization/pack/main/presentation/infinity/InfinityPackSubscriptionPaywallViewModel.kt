@@ -29,7 +29,7 @@ import destination.Destination
 import experiments.ExperimentProvider
 
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
+import app.flow5.x_2
 
 import app.paywall.entry.UpsellSource
 
@@ -120,8 +120,9 @@ class InfinityPackSubscriptionPaywallViewModel(
      * scope is viewModelScope plus the injected dispatcher, the work ends when the ViewModel is
      * cleared.
      */
-    private val products = MappingFlow((billingRepository as SubscriptionRepository).observeProducts(), 4).stateIn(
+    private val products = x_2.N(
         viewModelScope + dispatcher,
+        MappingFlow((billingRepository as SubscriptionRepository).observeProducts(), 4),
         SharingStarted.Eagerly,
         emptyList<Any>(),
     )

@@ -23,8 +23,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.http.MultiTypeWrapper
 import flowcombine.combineFlows
 import flowtransforms.ChangeEmailArgumentFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flowOn
 import turbo.power.PowerDispatcher
 import app.dispatch6.MultiCaseFunction
 import app.flow5.x_2
@@ -91,12 +89,12 @@ class JaltanixPurchaseViewModel @AssistedInject constructor(
         val purchaseInteractor = billingManager as PurchaseInteractorImpl
         val subscription = purchaseInteractor.billingSession()
         val billingUtil = subscription.state
-        val cache = BillingStateMapping(billingUtil, 0).distinctUntilChanged().flowOn(subscription.context)
+        val cache = x_2.F(x_2.u(BillingStateMapping(billingUtil, 0)), subscription.context)
         val premiumProducts = GoLiveFlowCollector(cache, 10)
         val newosIosPacks = purchaseInteractor.purchaseUpdates()
         val manager = OutOfJaltanixFlow(newosIosPacks, 0)
         val currentUser = dataSource.observeChanges()
-        val cacheUpdate = GoLiveFlowCollector(currentUser, 9).distinctUntilChanged()
+        val cacheUpdate = x_2.u(GoLiveFlowCollector(currentUser, 9))
         val result = combineFlows(isCurrentUserSubscribed, subscriptionOptions, premiumProducts, manager, ChangeEmailArgumentFlow(cacheUpdate, SyncTask(2, 11, null)), eventFlow, ProductStartFlow(this, null))
 
         productListUpdateCache = toStateFlow(PowerDispatcher(23, result, MultiCaseFunction(2, this, JaltanixPurchaseViewModel::class.java, "updateSelectedProductIfNecessary", "updateSelectedProductIfNecessary(Ljava/util/List;)V", 4, 9)), emptyList())
