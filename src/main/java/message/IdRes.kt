@@ -18,4 +18,4 @@ data class IdRes(
     override val displayDuration: Duration = 3.toDuration(DurationUnit.SECONDS),
     override val iconRes: Int? = null,
     override val action: () -> Unit = {}
-) : SessionProvider
+) : ErrorBarMessage

@@ -17,4 +17,4 @@ data class Text(
     override val displayDuration: Duration = 3.toDuration(DurationUnit.SECONDS),
     override val iconRes: Int? = null,
     override val action: () -> Unit = {}
-) : SessionProvider
+) : ErrorBarMessage

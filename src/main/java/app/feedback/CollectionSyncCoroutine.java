@@ -8,7 +8,7 @@ package app.feedback;
 
 import feedback.FeedbackViewModel;
 
-import message.SessionProvider;
+import message.ErrorBarMessage;
 
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,9 +26,9 @@ import java.util.Collection;
 
 public final class CollectionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final SessionProvider message;
+    public final ErrorBarMessage message;
     public final FeedbackViewModel owner;
-    public CollectionSyncCoroutine(FeedbackViewModel owner, SessionProvider message,
+    public CollectionSyncCoroutine(FeedbackViewModel owner, ErrorBarMessage message,
                                    kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;

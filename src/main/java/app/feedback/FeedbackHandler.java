@@ -13,7 +13,7 @@ import app.coroutine.ViewModelSuspendLambda;
 import errorbar2.ErrorBarController;
 import app.errorbar.ErrorBarPresenter;
 
-import message.SessionProvider;
+import message.ErrorBarMessage;
 
 import strings.StringProvider;
 
@@ -45,7 +45,7 @@ public final class FeedbackHandler implements ErrorReporter {
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(x_2.O(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FeedRouter(this.state, 0)), new ViewModelSuspendLambda(this, null, 2)), coroutineScope, SharingStarted.Companion.getEagerly(), null);
     }
-    public final void submitMessage(SessionProvider sessionProvider) {
+    public final void submitMessage(ErrorBarMessage sessionProvider) {
         y_2.F(
                 this.scope,
                 null,

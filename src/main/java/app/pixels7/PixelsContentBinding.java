@@ -5,7 +5,7 @@
  */
 package app.pixels7;
 
-import message.SessionProvider;
+import message.ErrorBarMessage;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import y1.n0_2;
 import y1.o0_2;
 
 public final class PixelsContentBinding implements Function2 {
-    public final SessionProvider callback;
+    public final ErrorBarMessage callback;
     public final Function1 listener;
     public final Modifier modifier;
     public final n0_2 style;
@@ -28,7 +28,7 @@ public final class PixelsContentBinding implements Function2 {
     public final int title;
     public final long value;
 
-    public PixelsContentBinding(SessionProvider sessionProvider, Function1 eventSink, Modifier modifier, n0_2 iconSlot, o0_2 actionSlot, long j, int i) {
+    public PixelsContentBinding(ErrorBarMessage sessionProvider, Function1 eventSink, Modifier modifier, n0_2 iconSlot, o0_2 actionSlot, long j, int i) {
         this.callback = sessionProvider;
         this.listener = eventSink;
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class PixelsContentBinding implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        SessionProvider sessionProvider = this.callback;
+        ErrorBarMessage sessionProvider = this.callback;
         Function1 eventSink = this.listener;
         Modifier modifier2 = this.modifier;
         // OR-ing in 1 sets the low bit of the stored flags, so 4 becomes 5 and 5 stays 5.

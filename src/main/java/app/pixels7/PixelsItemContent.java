@@ -1,5 +1,5 @@
 /*
- * Builds the body of an alert dialog from an optional SessionProvider message inside a
+ * Builds the body of an alert dialog from an optional ErrorBarMessage inside a
  * composer-driven render. IdResMessage titles and subtitles are resolved through CountryFormatter,
  * while Text supplies plain strings and an optional action label. It then remembers a
  * dismiss callback and an action callback, and passes everything, along with the stored long, to
@@ -12,7 +12,7 @@ import app.compose.content2.AlertComposablesKt;
 import app.dispatch2.ErrorTransform;
 import app.format.CountryFormatter;
 import message.IdRes;
-import message.SessionProvider;
+import message.ErrorBarMessage;
 import message.Text;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionTask;
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedTask;
@@ -42,7 +42,7 @@ public final class PixelsItemContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         j_2 layoutScope = (j_2) obj;
-        SessionProvider sessionProvider = (SessionProvider) obj2;
+        ErrorBarMessage sessionProvider = (ErrorBarMessage) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Integer) obj4).intValue();
         Composer composerImpl = (Composer) composer;
@@ -62,7 +62,7 @@ public final class PixelsItemContent implements Function4 {
                 format = CountryFormatter.format(composerImpl, ((IdRes) sessionProvider).titleRes);
                 composerImpl.endReplaceGroup();
             } else {
-                // Only IdRes and Text are handled. Any other SessionProvider throws
+                // Only IdRes and Text are handled. Any other ErrorBarMessage throws
                 // here, before anything else is read.
                 if (!(sessionProvider instanceof Text)) {
                     throw p1.f_2.m(composerImpl, -774932651, false);

@@ -8,7 +8,7 @@ package message
 
 import kotlin.time.Duration
 
-interface SessionProvider {
+interface ErrorBarMessage {
     val displayDuration: Duration
     val iconRes: Int?
     val action: () -> Unit
