@@ -1,7 +1,7 @@
 package app.profile.media;
 
 /**
- * Marker type for profile info values such as EducationInfo and JobInfo2.
+ * Marker type for profile info values such as EducationInfo and JobInfo.
  */
 public interface ProfileInfo {
 }

@@ -4,13 +4,13 @@ package app.profile.media;
 /**
  * Profile info value. Equality, hash and toString use only job, which must be non-null.
  */
-public final class JobInfo2 implements ProfileInfo {
+public final class JobInfo implements ProfileInfo {
     public final String job;
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        if (obj instanceof JobInfo2) {
-            return this.job.equals(((JobInfo2) obj).job);
+        if (obj instanceof JobInfo) {
+            return this.job.equals(((JobInfo) obj).job);
         }
         return false;
     }
@@ -24,7 +24,7 @@ public final class JobInfo2 implements ProfileInfo {
         return "Job(value=" + this.job + ')';
     }
 
-    public JobInfo2(String str) {
+    public JobInfo(String str) {
         this.job = str;
     }
 }
