@@ -5,7 +5,7 @@ package co.dortavio.identify;
 
 import com.amplitude.core.events.BaseEvent;
 
-public final class IdentifyFactory extends BaseEvent {
+public final class IdentifyEvent extends BaseEvent {
     @Override
     public final String getEventType() {
         return "$identify";
