@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TextToolbarStatus;
 /**
  * Every callback does nothing, and getStatus always returns Hidden.
  */
-public final class NoOpListener implements TextToolbar {
+public final class NoOpTextToolbar implements TextToolbar {
     @Override
     public final void showMenu(Rect keepSelected, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04) {
     }
