@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import app.ui.theme.TextProperties;
 
 
-import units.ColorFormatter;
+import units.DpSizeFormatter;
 
 public final class BannerSizes {
     public final TextProperties titleTextProperties;
@@ -26,7 +26,7 @@ public final class BannerSizes {
     public final CornerBasedShape shapes;
     public final PaddingValues contentPadding;
     /**
-     * A single long. toString prints it through ColorFormatter.toText, and equals compares it with
+     * A single long. toString prints it through DpSizeFormatter.toText, and equals compares it with
      * ==.
      */
     public final long imageSize;
@@ -80,7 +80,7 @@ public final class BannerSizes {
     public final String toString() {
         StringBuilder builder = new StringBuilder("BannerSizes(titleTextProperties=").append(this.titleTextProperties)
                 .append(", subtitleTextProperties=").append(this.subtitleTextProperties).append(", shapes=").append(this.shapes).append(", contentPadding=")
-                .append(this.contentPadding).append(", imageSize=").append((Object) ColorFormatter.toText(this.imageSize)).append(", transparentIconButtonSizes=")
+                .append(this.contentPadding).append(", imageSize=").append((Object) DpSizeFormatter.toText(this.imageSize)).append(", transparentIconButtonSizes=")
                 .append(this.transparentIconButtonSizes).append(", borderWidth=");
         // ColorFormatter.finish receives ')', borderWidth and the builder to finish the
         // string.

@@ -7,7 +7,7 @@ package units
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 
-object ColorFormatter {
+object DpSizeFormatter {
 
     /** The text DpSize prints for the packed value: width in the high 32 bits, height in the low 32 bits. */
     @JvmStatic
