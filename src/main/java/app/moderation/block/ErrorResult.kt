@@ -5,7 +5,7 @@ import co.dortavio.features.moderation.common.presentation.navigation.Moderation
 public class ErrorResult(
     public val canRetry: Boolean,
     public val permanentBlockNavigationArgument: moderation.navigation.ReportSupportRequest?
-) : PixelReceivedScale {
+) : SignupResult {
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

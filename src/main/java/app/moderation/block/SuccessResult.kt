@@ -5,7 +5,7 @@ import signup.SignupData
 public class SuccessResult(
     public val isNewAccount: Boolean,
     public val signupData: SignupData
-) : PixelReceivedScale {
+) : SignupResult {
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
