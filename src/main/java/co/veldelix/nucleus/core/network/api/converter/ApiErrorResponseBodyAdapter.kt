@@ -5,7 +5,7 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.ToJson
-import net.ellazo.request.AccountContinuation
+import net.ellazo.request.JsonArrayErrorBody
 import net.ellazo.request.ApiJsonErrorResponseBody
 import net.ellazo.request.CameraFacingMapping
 import net.ellazo.request.DialogParams
@@ -22,7 +22,7 @@ object ApiErrorResponseBodyAdapter {
         // Scalars and JSON null reach the else branch and are kept as text, so null becomes
         // "null".
         return when (val value = reader.readJsonValue()) {
-            is List<*> -> AccountContinuation(value)
+            is List<*> -> JsonArrayErrorBody(value)
             is Map<*, *> -> {
                 // Falls back to the raw map when the body is not a complete API error
                 try {

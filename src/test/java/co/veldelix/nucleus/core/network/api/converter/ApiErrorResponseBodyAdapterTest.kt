@@ -1,7 +1,7 @@
 package co.veldelix.nucleus.core.network.api.converter
 
 import com.squareup.moshi.Moshi
-import net.ellazo.request.AccountContinuation
+import net.ellazo.request.JsonArrayErrorBody
 import net.ellazo.request.ApiJsonErrorResponseBody
 import net.ellazo.request.CameraFacingMapping
 import net.ellazo.request.DialogParams
@@ -35,7 +35,7 @@ class ApiErrorResponseBodyAdapterTest {
 
     @Test
     fun anArrayStaysAListAndAnythingElseItsText() {
-        assertEquals(AccountContinuation(listOf("a", 1.0)), adapter.fromJson("[\"a\",1]"))
+        assertEquals(JsonArrayErrorBody(listOf("a", 1.0)), adapter.fromJson("[\"a\",1]"))
         assertEquals(CameraFacingMapping("busy"), adapter.fromJson("\"busy\""))
     }
 }

@@ -4,6 +4,6 @@ package net.ellazo.request
  * Written from its caller (ApiErrorResponseBodyAdapter): an error body that is a JSON array, kept as
  * the decoded list.
  */
-data class AccountContinuation(
+data class JsonArrayErrorBody(
     val value: List<*>,
 ) : ErrorCode()
