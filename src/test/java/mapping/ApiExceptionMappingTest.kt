@@ -11,7 +11,7 @@ import java.io.IOException
 import net.ellazo.request.ApiErrorBody
 import net.ellazo.request.ApiErrorInfo
 import net.ellazo.request.ApiJsonErrorResponseBody
-import net.ellazo.request.DialogParams
+import net.ellazo.request.JsonObjectErrorBody
 import net.ellazo.request.ErrorCode
 import net.ellazo.request.Request
 import org.junit.Assert.assertEquals
@@ -47,7 +47,7 @@ class ApiExceptionMappingTest {
     @Test
     fun anUnknownCodeAnotherBodyOrANonApiFailureComesBackAsTheSameInstance() {
         val unknown = jsonError("AUTH_INVALID_SESSION", "not a user-patch code")
-        val otherBody = apiException(DialogParams(mapOf("code" to "YOTI_CANNOT_CHANGE_BIRTHDATE")))
+        val otherBody = apiException(JsonObjectErrorBody(mapOf("code" to "YOTI_CANNOT_CHANGE_BIRTHDATE")))
         val io = IOException("offline")
 
         assertSame(unknown, mapApiException(unknown))

@@ -14,7 +14,7 @@ import co.veldelix.nucleus.core.shelper.exception.InvalidSessionException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import net.ellazo.request.DialogParams
+import net.ellazo.request.JsonObjectErrorBody
 import net.ellazo.request.EmptyErrorBody
 import net.ellazo.request.Request
 import okhttp3.MediaType.Companion.toMediaType
@@ -60,7 +60,7 @@ class ApiExceptionMapperTest {
         val info = (mapped as ApiException).response
         assertEquals(503, info.statusCode)
         assertEquals(Request("https://api.example.test/v1/users/me", "POST"), info.request)
-        assertEquals(DialogParams(mapOf("detail" to "upstream down")), info.body.error)
+        assertEquals(JsonObjectErrorBody(mapOf("detail" to "upstream down")), info.body.error)
         assertEquals(mapOf("retry-after" to "5"), info.body.headers)
         assertSame(EmptyErrorBody, (mapper.mapApiException(httpError(500, "  ")) as ApiException).response.body.error)
         // A body cut off midway, which the parser can't read, falls back the same way.

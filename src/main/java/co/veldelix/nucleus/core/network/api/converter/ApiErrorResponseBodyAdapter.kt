@@ -8,7 +8,7 @@ import com.squareup.moshi.ToJson
 import net.ellazo.request.JsonArrayErrorBody
 import net.ellazo.request.ApiJsonErrorResponseBody
 import net.ellazo.request.CameraFacingMapping
-import net.ellazo.request.DialogParams
+import net.ellazo.request.JsonObjectErrorBody
 import net.ellazo.request.ErrorCode
 
 object ApiErrorResponseBodyAdapter {
@@ -40,11 +40,11 @@ object ApiErrorResponseBodyAdapter {
                             message = requireNotNull(errorResponse.message) { "Error response message should not be null" },
                             metadata = errorResponse.metadata
                         )
-                    } ?: DialogParams(value)
+                    } ?: JsonObjectErrorBody(value)
                 } catch (exception: Exception) {
                     // Any failure while mapping the object, such as a type mismatch, still yields
-                    // DialogParams with the raw map.
-                    DialogParams(value)
+                    // JsonObjectErrorBody with the raw map.
+                    JsonObjectErrorBody(value)
                 }
             }
             else -> CameraFacingMapping(

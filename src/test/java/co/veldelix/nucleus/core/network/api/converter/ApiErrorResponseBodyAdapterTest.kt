@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import net.ellazo.request.JsonArrayErrorBody
 import net.ellazo.request.ApiJsonErrorResponseBody
 import net.ellazo.request.CameraFacingMapping
-import net.ellazo.request.DialogParams
+import net.ellazo.request.JsonObjectErrorBody
 import net.ellazo.request.ErrorCode
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,11 +24,11 @@ class ApiErrorResponseBodyAdapterTest {
     @Test
     fun anObjectWithoutAMessageOrWithAWrongTypeStaysTheRawMap() {
         assertEquals(
-            DialogParams(mapOf("error" to mapOf("code" to "X"))),
+            JsonObjectErrorBody(mapOf("error" to mapOf("code" to "X"))),
             adapter.fromJson("{\"error\":{\"code\":\"X\"}}"),
         )
         assertEquals(
-            DialogParams(mapOf("error" to mapOf("code" to "X", "message" to "m", "status" to "bad"))),
+            JsonObjectErrorBody(mapOf("error" to mapOf("code" to "X", "message" to "m", "status" to "bad"))),
             adapter.fromJson("{\"error\":{\"code\":\"X\",\"message\":\"m\",\"status\":\"bad\"}}"),
         )
     }
