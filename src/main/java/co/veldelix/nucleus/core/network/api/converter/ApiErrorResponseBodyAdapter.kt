@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.ToJson
 import net.ellazo.request.JsonArrayErrorBody
 import net.ellazo.request.ApiJsonErrorResponseBody
-import net.ellazo.request.CameraFacingMapping
+import net.ellazo.request.JsonScalarErrorBody
 import net.ellazo.request.JsonObjectErrorBody
 import net.ellazo.request.ErrorCode
 
@@ -47,7 +47,7 @@ object ApiErrorResponseBodyAdapter {
                     JsonObjectErrorBody(value)
                 }
             }
-            else -> CameraFacingMapping(
+            else -> JsonScalarErrorBody(
                 jsonValue = value.toString()
             )
         }

@@ -3,7 +3,7 @@ package co.veldelix.nucleus.core.network.api.converter
 import com.squareup.moshi.Moshi
 import net.ellazo.request.JsonArrayErrorBody
 import net.ellazo.request.ApiJsonErrorResponseBody
-import net.ellazo.request.CameraFacingMapping
+import net.ellazo.request.JsonScalarErrorBody
 import net.ellazo.request.JsonObjectErrorBody
 import net.ellazo.request.ErrorCode
 import org.junit.Assert.assertEquals
@@ -36,6 +36,6 @@ class ApiErrorResponseBodyAdapterTest {
     @Test
     fun anArrayStaysAListAndAnythingElseItsText() {
         assertEquals(JsonArrayErrorBody(listOf("a", 1.0)), adapter.fromJson("[\"a\",1]"))
-        assertEquals(CameraFacingMapping("busy"), adapter.fromJson("\"busy\""))
+        assertEquals(JsonScalarErrorBody("busy"), adapter.fromJson("\"busy\""))
     }
 }
