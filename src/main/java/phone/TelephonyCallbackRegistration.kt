@@ -4,7 +4,7 @@
  */
 package phone
 
-import telephony.PrefetchItem
+import telephony.CallStateCallback
 
 import android.os.Handler
 import android.os.Looper
@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
 class TelephonyCallbackRegistration(private val telephonyManager: TelephonyManager) {
 
     suspend operator fun ProducerScope<Int>.invoke() {
-        val phoneCallListener = PrefetchItem(this)
+        val phoneCallListener = CallStateCallback(this)
         try {
             val handler = Handler(Looper.getMainLooper())
             // Using handler::post as the executor runs every callback on the main thread; any
@@ -30,7 +30,7 @@ class TelephonyCallbackRegistration(private val telephonyManager: TelephonyManag
 
     private fun unregisterCallback(
         telephonyManager: TelephonyManager,
-        phoneCallListener: PrefetchItem,
+        phoneCallListener: CallStateCallback,
     ) {
         telephonyManager.unregisterTelephonyCallback(phoneCallListener)
     }

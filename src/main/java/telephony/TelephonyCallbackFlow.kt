@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import java.util.concurrent.Executor
 
 fun TelephonyManager.collectTelephonyCallbacks(): Flow<Int> = callbackFlow {
-    val callback = PrefetchItem(this)
+    val callback = CallStateCallback(this)
     try {
         val executor = Handler(Looper.getMainLooper())
         // Callbacks are delivered on the main looper. A registration failure ends the flow with

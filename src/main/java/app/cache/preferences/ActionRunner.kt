@@ -70,7 +70,7 @@ import serialization.generated.GeneratedDescriptor
 import serialization.generated.SingletonSerializer
 import state.MutableValue
 import tasks.TaskQueue
-import telephony.PrefetchItem
+import telephony.CallStateCallback
 import telephony.CallStateListener
 import telephony.TelephonyCallbacks
 import text.AnnotatedRange
@@ -126,7 +126,7 @@ class ActionRunner(
             }
             1 -> {
                 val manager = arg as TelephonyManager
-                val listener = extra as PrefetchItem
+                val listener = extra as CallStateCallback
                 // Registration goes through TelephonyCallbacks, while kind 2 detaches a listener
                 // of the older CallStateListener type.
                 TelephonyCallbacks.register(manager, listener)

@@ -7,7 +7,7 @@ package telephony
 import android.telephony.TelephonyCallback
 import kotlinx.coroutines.channels.ProducerScope
 
-internal class PrefetchItem(
+internal class CallStateCallback(
     private val scope: ProducerScope<Int>,
 ) : TelephonyCallback(), TelephonyCallback.CallStateListener {
 
