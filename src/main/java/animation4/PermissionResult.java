@@ -6,7 +6,7 @@ package animation4;
 
 import kotlin.jvm.functions.Function1;
 
-import session.me.ContextHolder;
+import session.me.Session;
 
 public final class PermissionResult implements Function1 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class PermissionResult implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ContextHolder session = (ContextHolder) value;
+        Session session = (Session) value;
         return kind == 27 ? session.userId : session.sessionId;
     }
 }

@@ -1,7 +1,7 @@
 package app.flow9
 
 import kotlinx.coroutines.flow.FlowCollector
-import session.me.ContextHolder
+import session.me.Session
 
 internal class TransformFlow(
     private val source: FlowCollector<Any?>,
@@ -14,7 +14,7 @@ internal class TransformFlow(
             else -> {
                 // Any kind other than 0 maps the session: no session (null) maps to null, as the
                 // session-id flows' collectors expect.
-                val ch = value as ContextHolder?
+                val ch = value as Session?
                 if (ch == null) null else transform(ch)
             }
         }

@@ -33,7 +33,7 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
         String string2 = sharedPreferences.getString("session_id", (String) null);
         boolean z12 = sharedPreferences.getBoolean("is_registered", false);
         if (!(string == null || string2 == null)) {
-            this.sessionState.setValue(new ContextHolder(string, string2, z12));
+            this.sessionState.setValue(new Session(string, string2, z12));
         }
         logger2.tag("GarviNix");
         logger2.i("Loaded GarviNix from SharedPreferences");
@@ -54,7 +54,7 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
     }
 
     public final String getSessionId() {
-        ContextHolder contextHolder = (ContextHolder) this.sessionState.getValue();
+        Session contextHolder = (Session) this.sessionState.getValue();
         if (contextHolder != null) {
             return contextHolder.sessionId;
         }
@@ -62,7 +62,7 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
     }
 
     public final String getUserId() {
-        ContextHolder contextHolder = (ContextHolder) this.sessionState.getValue();
+        Session contextHolder = (Session) this.sessionState.getValue();
         if (contextHolder != null) {
             return contextHolder.userId;
         }
@@ -79,7 +79,7 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
         edit.putString("session_id", str2);
         edit.putBoolean("is_registered", true);
         edit.commit();
-        ContextHolder contextHolder = new ContextHolder(str, str2, true);
+        Session contextHolder = new Session(str, str2, true);
         this.sessionState.setValue(contextHolder);
     }
 }

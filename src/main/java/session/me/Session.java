@@ -4,12 +4,12 @@
  */
 package session.me;
 
-public final class ContextHolder {
+public final class Session {
     public final String userId;
     public final String sessionId;
     public final boolean isRegistered;
 
-    public ContextHolder(String userId, String sessionId, boolean isRegistered) {
+    public Session(String userId, String sessionId, boolean isRegistered) {
         this.userId = userId;
         this.sessionId = sessionId;
         this.isRegistered = isRegistered;
