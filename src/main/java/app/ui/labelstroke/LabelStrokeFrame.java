@@ -24,14 +24,14 @@ public final class LabelStrokeFrame implements Function2 {
     public final int minLines;
     public final Map inlineContent;
     public final LabelStroke stroke;
-    public final PixelReceivedScale scale;
+    public final TextAutoSizing scale;
     public final Function1 onTextLayout;
     public final TextStyle style;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public LabelStrokeFrame(p5.g_2 text, Modifier modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, LabelStroke stroke, PixelReceivedScale scale, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
+    public LabelStrokeFrame(p5.g_2 text, Modifier modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, LabelStroke stroke, TextAutoSizing scale, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

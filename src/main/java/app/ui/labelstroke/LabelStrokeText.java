@@ -22,14 +22,14 @@ public final class LabelStrokeText implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final LabelStroke stroke;
-    public final PixelReceivedScale scale;
+    public final TextAutoSizing scale;
     public final Function1 onTextLayout;
     public final TextStyle style;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public LabelStrokeText(String text, Modifier modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, LabelStroke stroke, PixelReceivedScale scale, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
+    public LabelStrokeText(String text, Modifier modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, LabelStroke stroke, TextAutoSizing scale, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

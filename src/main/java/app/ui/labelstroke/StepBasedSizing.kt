@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 class StepBasedSizing(
     minTextSize: TextUnit,
     defaultsMask: Int,
-) : PixelReceivedScale {
+) : TextAutoSizing {
     /**
      * The mask is tested against the value 1; when set, the constructor's minTextSize argument is
      * ignored in favour of 10.sp.
