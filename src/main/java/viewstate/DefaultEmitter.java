@@ -3,7 +3,7 @@ package viewstate;
 /**
  * Has no fields, so one shared INSTANCE serves every caller.
  */
-public final class DefaultEmitter implements CameraFacingMapping {
+public final class DefaultEmitter implements ViewState {
     public static final DefaultEmitter INSTANCE;
 
     static {

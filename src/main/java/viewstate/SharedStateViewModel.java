@@ -16,7 +16,7 @@ public abstract class SharedStateViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final MutableStateFlow sharedState;
 
-    public SharedStateViewModel(final CameraFacingMapping initialState, final kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    public SharedStateViewModel(final ViewState initialState, final kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         // The scope context includes the global exception handler, so uncaught coroutine errors go
         // there.
         super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(

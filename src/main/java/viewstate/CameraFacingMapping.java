@@ -1,4 +1,0 @@
-package viewstate;
-
-public interface CameraFacingMapping {
-}
