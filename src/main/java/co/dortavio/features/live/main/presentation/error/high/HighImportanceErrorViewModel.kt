@@ -6,7 +6,7 @@ import app.flow.mapper.JobScheduler2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import sm1.u_2
-import viewstate.DefaultEmitter
+import viewstate.EmptyViewState
 import viewstate.SharedStateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -14,7 +14,7 @@ class HighImportanceErrorViewModel(
   jobScheduler: JobScheduler2,
   val router: MessagingHelper,
   val scope: CoroutineDispatcher
-) : SharedStateViewModel(DefaultEmitter, scope) {
+) : SharedStateViewModel(EmptyViewState, scope) {
 
   /**
    * Built once at construction from the scheduler's observed state.
