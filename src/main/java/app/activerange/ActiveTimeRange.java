@@ -4,7 +4,7 @@ package app.activerange;
 /**
  * No ordering between startTime and endTime is enforced.
  */
-public final class ActiveTimeRange implements ContentUiState {
+public final class ActiveTimeRange implements ActiveRange {
    public final long endTime;
    public final long startTime;
 

@@ -1,0 +1,4 @@
+package app.activerange;
+
+public interface ActiveRange {
+}

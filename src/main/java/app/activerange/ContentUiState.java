@@ -1,4 +1,0 @@
-package app.activerange;
-
-public interface ContentUiState {
-}
