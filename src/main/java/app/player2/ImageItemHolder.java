@@ -6,7 +6,7 @@ import app.image2.AsyncImageItem;
  * Equality and hash both come from item, so holders of equal items are interchangeable as keys. A
  * null item makes equals and hashCode throw.
  */
-public final class ImageItemHolder implements CameraFacingMapping {
+public final class ImageItemHolder implements MediumBoxModel {
     public final AsyncImageItem item;
 
     public ImageItemHolder(AsyncImageItem asyncImageItem) {

@@ -5,12 +5,12 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media
 
 import app.image2.AsyncImageItem
-import app.player2.CameraFacingMapping
+import app.player2.MediumBoxModel
 
 data class Medium(
     val uid: String,
     val image: AsyncImageItem,
     val isVerified: Boolean,
     val isVideo: Boolean,
-    val mediumBoxModel: CameraFacingMapping?
+    val mediumBoxModel: MediumBoxModel?
 )

@@ -1,4 +1,0 @@
-package app.player2;
-
-public interface CameraFacingMapping {
-}
