@@ -37,7 +37,7 @@ public final class DelegatingLambda implements Function2 {
             CameraFacingMapping mapping, 
             ButtonColors colors, 
             Modifier modifier, 
-            DialogParams params, 
+            ButtonTitle params, 
             boolean enabled, 
             androidx.compose.ui.graphics.painter.Painter left, 
             androidx.compose.ui.graphics.painter.Painter right, 
@@ -100,7 +100,7 @@ public final class DelegatingLambda implements Function2 {
       z3.d_2 content = (z3.d_2)this.owner;
       CameraFacingMapping mapping = (CameraFacingMapping)this.state;
       ButtonColors colors = (ButtonColors)this.provider;
-      DialogParams params = (DialogParams)this.params;
+      ButtonTitle params = (ButtonTitle)this.params;
       androidx.compose.ui.graphics.painter.Painter left = (androidx.compose.ui.graphics.painter.Painter)this.left;
       androidx.compose.ui.graphics.painter.Painter right = (androidx.compose.ui.graphics.painter.Painter)this.right;
       Function2 callback = (Function2)this.callback;

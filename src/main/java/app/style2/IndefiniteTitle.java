@@ -1,6 +1,6 @@
 package app.style2;
 
-public final class IndefiniteTitle implements DialogParams {
+public final class IndefiniteTitle implements ButtonTitle {
    public final boolean equals(Object other) {
       boolean same;
       // Every IndefiniteTitle equals every other, so the constant hash code stays consistent.

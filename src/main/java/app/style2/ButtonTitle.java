@@ -1,0 +1,4 @@
+package app.style2;
+
+public interface ButtonTitle {
+}

@@ -1,4 +1,0 @@
-package app.style2;
-
-public interface DialogParams {
-}
