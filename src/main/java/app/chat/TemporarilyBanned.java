@@ -3,7 +3,7 @@ package app.chat;
 /**
  * All instances are equal and share one hash; the 5 minutes is fixed text, not a field.
  */
-public final class TemporarilyBanned implements DialogParams {
+public final class TemporarilyBanned implements ConnectionState {
    @Override
    public final boolean equals(Object other) {
       return this == other ? true : other instanceof TemporarilyBanned;

@@ -1,0 +1,4 @@
+package app.chat;
+
+public interface ConnectionState {
+}
