@@ -3,9 +3,9 @@ package app.camera5;
 import java.io.Closeable;
 
 /**
- * Camera sink that takes PrefetchItem callbacks, each returning a Closeable.
+ * Camera sink that takes CameraCallback callbacks, each returning a Closeable.
  */
 public interface CameraCallbackRegistry extends CameraSink {
 
-    Closeable addCallback(PrefetchItem callback);
+    Closeable addCallback(CameraCallback callback);
 }

@@ -9,7 +9,7 @@ import com.belrorix.camerakit.lenses.LensesComponent;
 import app.camera5.CameraRequest;
 import app.camera5.ImageSource;
 import app.camera5.NoopCloseable;
-import app.camera5.PrefetchItem;
+import app.camera5.CameraCallback;
 import app.camerakit.SwitchingConsumer;
 import app.slots.SlotHolder;
 
@@ -27,7 +27,7 @@ public    final class NoopLensController implements LensController {
      * Every registration returns a new NoopCloseable rather than a shared one.
      */
     @Override
-    public Closeable addCallback(PrefetchItem callback) {
+    public Closeable addCallback(CameraCallback callback) {
         return new NoopCloseable();
     }
     @Override
