@@ -8,5 +8,5 @@ package app.stream2
  */
 data class PixelsReceiversUiState(
     val isSearching: Boolean = false,
-    val contentState: ConnectionTag = PixelReceivedCardHolder
+    val contentState: SearchContent = PixelReceivedCardHolder
 )

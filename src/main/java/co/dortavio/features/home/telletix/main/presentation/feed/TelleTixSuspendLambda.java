@@ -25,7 +25,7 @@ import app.pixel.PixelsFeed;
 import app.resources.ResourceProvider;
 import resources.ResourceProviderImpl;
 import status2.VerificationStatus;
-import app.stream2.ConnectionTag;
+import app.stream2.SearchContent;
 import app.stream2.ContentState;
 import app.stream2.Empty;
 import app.stream2.EmptyState;
@@ -213,7 +213,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 // loading state.
                 FeedPage feedPage = friendsPair != null ? (FeedPage) friendsPair.getFirst() : null;
                 int friendsIndex = friendsPair != null ? ((Number) friendsPair.getSecond()).intValue() : 0;
-                ConnectionTag friendsState = LoadingState.INSTANCE;
+                SearchContent friendsState = LoadingState.INSTANCE;
                 int friendsRank = feedPage != null ? rd_2.b(feedPage, friendsIndex) : 0;
                 int friendsBranch;
                 // Rank 0 maps to -1 without a table lookup; other ranks go through the ordinal
@@ -249,7 +249,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 PixelReceiversViewModel pixelReceiversViewModel = (PixelReceiversViewModel) target;
                 FeedPage receiversPage = receiversPair != null ? (FeedPage) receiversPair.getFirst() : null;
                 int receiversIndex = receiversPair != null ? ((Number) receiversPair.getSecond()).intValue() : 0;
-                ConnectionTag receiversState = LoadingState.INSTANCE;
+                SearchContent receiversState = LoadingState.INSTANCE;
                 int receiversRank = receiversPage != null ? rd_2.b(receiversPage, receiversIndex) : 0;
                 int receiversBranch;
                 if (receiversRank == 0) {

@@ -3,5 +3,5 @@ package app.stream2;
 /**
  * Marker interface with no members.
  */
-public interface ConnectionTag {
+public interface SearchContent {
 }
