@@ -2,7 +2,7 @@ package video.webrtc;
 
 import org.webrtc.MediaStreamTrack;
 
-public final class VeltezoAudioTrack extends StateSyncManager {
+public final class VeltezoAudioTrack extends TrackWrapper {
     @Override
     public final String toString() {
         return ("VeltezoAudioTrack(id='" + this.id + "', ownerUid='" + this.ownerUid + "')");

@@ -2,7 +2,7 @@ package video.webrtc;
 
 import org.webrtc.MediaStreamTrack;
 
-public final class VeltezoVideoTrack extends StateSyncManager {
+public final class VeltezoVideoTrack extends TrackWrapper {
     @Override
     public final String toString() {
         return ("VeltezoVideoTrack(id='" + this.id + "', ownerUid='" + this.ownerUid + "')");

@@ -7,7 +7,7 @@ package video.webrtc
 import java.lang.ref.WeakReference
 import org.webrtc.MediaStreamTrack
 
-abstract class StateSyncManager(track: MediaStreamTrack, @JvmField val ownerUid: String) {
+abstract class TrackWrapper(track: MediaStreamTrack, @JvmField val ownerUid: String) {
     val trackReference = WeakReference(track)
 
     @JvmField
@@ -19,7 +19,7 @@ abstract class StateSyncManager(track: MediaStreamTrack, @JvmField val ownerUid:
     /** Equality and hashCode use only the track id. */
     override fun equals(other: Any?) = when {
         this === other -> true
-        other !is StateSyncManager -> false
+        other !is TrackWrapper -> false
         else -> id == other.id
     }
 
