@@ -211,7 +211,7 @@ public final class Dimens {
      * Density.roundToPx does: an infinite length gives Constraints.Infinity.
      */
     public static int toPx(float dp, androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)
+        androidx.compose.ui.unit.Density density =
                 composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         float px = dp * density.getDensity();
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);

@@ -37,7 +37,7 @@ public final class vb_2 {
     }
 
     public static void d(BaseViewModel baseViewModel, Composer composer) {
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         EffectsKt.DisposableEffect(baseViewModel, lifecycleOwner, new ScreenEnterTracking(baseViewModel, lifecycleOwner), composer, 0);
     }
 
@@ -92,7 +92,7 @@ public final class vb_2 {
             LifecycleEventObserver observer = (source, event) -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
-                    String screenId = (String) savedStateHandle.get(SCREEN_FOCUS_KEY);
+                    String screenId = savedStateHandle.get(SCREEN_FOCUS_KEY);
                     if (screenId == null) {
                         screenId = MetricsScreenFocus.randomId();
                         savedStateHandle.set(SCREEN_FOCUS_KEY, screenId);
