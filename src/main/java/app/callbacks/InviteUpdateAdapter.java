@@ -36,7 +36,7 @@ public final class InviteUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         } else {
             statement.bindLong(2, createdAt);
         }
-        statement.bindLong(3, (long) (invite.isNew() ? 1 : 0));
+        statement.bindLong(3, invite.isNew() ? 1 : 0);
         statement.bindText(4, invite.getType());
         statement.bindText(5, invite.getUserId());
         statement.bindText(6, invite.getUserPhotoId());
@@ -49,7 +49,7 @@ public final class InviteUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         } else {
             statement.bindText(10, value);
         }
-        statement.bindLong(11, (long) (invite.isAccepted() ? 1 : 0));
+        statement.bindLong(11, invite.isAccepted() ? 1 : 0);
         Float distance = invite.getDistance();
         if (distance == null) {
             statement.bindNull(12);

@@ -26,6 +26,6 @@ public final class TokenUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final void bind(SQLiteStatement statement, Object obj) {
         // The SET columns are the insert's columns in the same order, bound as the insert binds them; the key follows.
         this.owner.tokenInsertAbort.bind(statement, obj);
-        statement.bindLong(4, (long) ((TokenEntity) obj).getTag().ordinal());
+        statement.bindLong(4, ((TokenEntity) obj).getTag().ordinal());
     }
 }
