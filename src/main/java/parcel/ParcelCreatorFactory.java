@@ -24,7 +24,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 11:
                 // The nine flex fields, then the bottom, left, right and top margins, then height
                 // and width; the size given here is replaced by the one read back.
-                LayoutParams layoutParams = new LayoutParams(-2, -2);
+                LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 layoutParams.flexGrow = parcel.readFloat();
                 layoutParams.flexShrink = parcel.readFloat();
                 layoutParams.alignSelf = parcel.readInt();
