@@ -21,7 +21,7 @@ fun stableDeviceIdBlock(): suspend FlowCollector<String?>.() -> Unit = {
             try {
                 Base64.encodeToString(drm.getPropertyByteArray("deviceUniqueId"), Base64.NO_WRAP)
             } finally {
-                if (Build.VERSION.SDK_INT >= 28) drm.close() else drm.release()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) drm.close() else drm.release()
             }
         } else {
             null
