@@ -7,6 +7,7 @@ package app.header
 
 import android.content.Context
 import android.content.IntentFilter
+import android.os.BatteryManager
 import app.battery.BatteryInfo
 import kotlin.math.roundToInt
 
@@ -22,8 +23,9 @@ class HeaderBatteryReader(private val context: Context) {
         val percent = if (level >= 0 && scale > 0) (level.toFloat() / scale * 100).roundToInt() else null
         // Status codes 2 to 5 pass through; anything else, a missing status included, becomes 1 (unknown).
         val state = when (status) {
-            2, 3, 4, 5 -> status
-            else -> 1
+            BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_STATUS_DISCHARGING,
+            BatteryManager.BATTERY_STATUS_NOT_CHARGING, BatteryManager.BATTERY_STATUS_FULL -> status
+            else -> BatteryManager.BATTERY_STATUS_UNKNOWN
         }
         return BatteryInfo(state, percent)
     }
