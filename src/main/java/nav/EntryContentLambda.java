@@ -26,7 +26,7 @@ public final class EntryContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // T gets bit 0 of changed and whether the low two bits differ from 2. Example:
                 // changed 2 gives (0, false) and changed 3 gives (1, true). When T returns true,
                 // the entry's Content runs with 0; otherwise W is called.
@@ -41,7 +41,7 @@ public final class EntryContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     this.content.Content(composerImpl, 0);
                 } else {
@@ -52,7 +52,7 @@ public final class EntryContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     this.content.Content(composerImpl, 0);
                 } else {
@@ -63,7 +63,7 @@ public final class EntryContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     this.content.Content(composerImpl, 0);
                 } else {

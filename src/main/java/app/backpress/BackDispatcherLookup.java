@@ -32,7 +32,7 @@ public abstract class BackDispatcherLookup {
      * wrapper chain. Returns null when all three fail.
      */
     public static OnBackPressedDispatcherOwner findBackPressedDispatcherOwner(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composerImpl.consume(onBackPressedDispatcherOwnerLocal);
         Context context = null;
         // Each branch opens and closes its own replace group. This keeps the group structure

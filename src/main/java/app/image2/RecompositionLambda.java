@@ -24,14 +24,14 @@ public final class RecompositionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 composerImpl.startReplaceGroup(1103308890);
                 composerImpl.endReplaceGroup();
                 break;
             default:
                 Composer composer2 = (Composer) object;
                 ((Number) object2).intValue();
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 composerImpl2.startReplaceGroup(-1076279145);
                 composerImpl2.endReplaceGroup();
                 break;

@@ -52,7 +52,7 @@ public abstract class InstantAppUtils {
      */
     public static final JaltanixViewState getCachedState(Composer composer) {
         Object rememberedValue;
-        Composer ap2 = (Composer) composer;
+        Composer ap2 = composer;
         rememberedValue = ap2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {

@@ -33,7 +33,7 @@ public final class ToolbarContent implements Function2 {
                 // Low two bits equal to 2 clear shouldRender; bit 0 is passed on as the skip flag.
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // The content receives the row scope instance and a changed value of 0.
                     this.content.invoke(RowScopeInstance.INSTANCE, composerImpl, 0);
@@ -47,7 +47,7 @@ public final class ToolbarContent implements Function2 {
             case 1: {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     this.content.invoke(RowScopeInstance.INSTANCE, composerImpl, 0);
                 } else {
@@ -58,7 +58,7 @@ public final class ToolbarContent implements Function2 {
             default: {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     this.content.invoke(RowScopeInstance.INSTANCE, composerImpl, 0);
                 } else {

@@ -26,14 +26,14 @@ public final class NavigationStateLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (i12) {
             case 0:
-                ((Composer) composer).startReplaceGroup(-430200102);
+                composer.startReplaceGroup(-430200102);
                 androidx.compose.ui.graphics.painter.BrushPainter brushPainter = new androidx.compose.ui.graphics.painter.BrushPainter(this.brush);
-                ((Composer) composer).endReplaceGroup();
+                composer.endReplaceGroup();
                 return brushPainter;
             default:
-                ((Composer) composer).startReplaceGroup(1915459608);
+                composer.startReplaceGroup(1915459608);
                 androidx.compose.ui.graphics.painter.BrushPainter brushPainter2 = new androidx.compose.ui.graphics.painter.BrushPainter(this.brush);
-                ((Composer) composer).endReplaceGroup();
+                composer.endReplaceGroup();
                 return brushPainter2;
         }
     }

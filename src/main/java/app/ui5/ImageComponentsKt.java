@@ -30,7 +30,7 @@ public abstract class ImageComponentsKt {
      * marks the color as omitted.
      */
     public static final void Painter(Painter imageSource, Modifier modifier, long j, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-983165390);
         int i3;
         // Bit 8 of the changed flags selects instance comparison for the image source
@@ -88,7 +88,7 @@ public abstract class ImageComponentsKt {
      * arguments (2 for the modifier, 4 for the tint).
      */
     public static final void ImageWithModifier(int i, Modifier modifier2, long j, Composer composer, int i2, int i3) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1793873898);
         int i4;
         if ((i2 & 6) == 0) {
@@ -152,7 +152,7 @@ public abstract class ImageComponentsKt {
      * VectorPainters.rememberPainter, and styleParams is compared with changed.
      */
     public static final void Icon(ImageVector styleParams, Modifier modifier2, long j, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(134156709);
         int i3;
         if ((i & 6) == 0) {

@@ -14,7 +14,7 @@ public abstract class ComposeStateHelpers {
      * Every startGroup here is matched by one endGroup, innermost first, on every path.
      */
     public static final LottieDynamicProperties rememberStyles(LottieDynamicProperty[] brushes, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-395574495);
         // Keyed on the content hash rather than array identity, so a new array with equal elements
         // reuses the remembered list.
@@ -34,7 +34,7 @@ public abstract class ComposeStateHelpers {
     }
 
     public static final LottieDynamicProperty rememberStyleToken(Object property, Object value, String[] fields, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1788530187);
         composerImpl.startReplaceGroup(1613443961);
         boolean changed = composerImpl.changed(fields);

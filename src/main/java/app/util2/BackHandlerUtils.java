@@ -28,7 +28,7 @@ public abstract class BackHandlerUtils {
      * Returns null when no step finds an owner.
      */
     public static OnBackPressedDispatcherOwner findBackHandlerOwner(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         OnBackPressedDispatcherOwner consume = (OnBackPressedDispatcherOwner) composerImpl.consume(localBackDispatcherOwner);
         // The view lookup runs only when the composition local provides no owner.
         if (consume == null) {

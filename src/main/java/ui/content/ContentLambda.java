@@ -39,9 +39,9 @@ public final class ContentLambda implements Function3 {
                 // when it returns true, 2 otherwise. Example: intValue 0 with f true gives 4, and
                 // (4 & 19) is 4, not 18, so T gets true as its second argument.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(presenter) ? 4 : 2;
+                    intValue |= composer.changed(presenter) ? 4 : 2;
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Only the bits in mask 14 are kept and 0b110000 (48) is added, so 5 becomes 4
                     // | 48 = 52.
@@ -53,9 +53,9 @@ public final class ContentLambda implements Function3 {
             // Every other kind value takes the same steps as case 0.
             default:
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(presenter) ? 4 : 2;
+                    intValue |= composer.changed(presenter) ? 4 : 2;
                 }
-                Composer composerImpl2 = (Composer) composer;
+                Composer composerImpl2 = composer;
                 if (composerImpl2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     this.driver.invoke(presenter, this.content, composerImpl2, Integer.valueOf((intValue & 14) | 0b110000));
                 } else {

@@ -51,7 +51,7 @@ public final class MenuHost implements MenuProvider
 
 	public final void render(Function0 callback, Composer composer, int changed)
 	{
-		Composer impl = (Composer) composer;
+		Composer impl = composer;
 		impl.startRestartGroup(723898654);
 		// bit 32 marks this host as changed, 16 as unchanged
 		int dirty = (impl.changed(this) ? 32 : 16) | changed;

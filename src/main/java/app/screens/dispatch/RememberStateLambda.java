@@ -28,7 +28,7 @@ public final class RememberStateLambda implements Function2 {
         switch (kind) {
             case 0:
                 // The composer must be an Composer, or the cast fails.
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Each kind passes its own integer constant to c0 and the branches otherwise
                 // match. No stored value is read, so every call creates a new androidx.compose.ui.graphics.painter.BrushPainter.
                 composerImpl.startReplaceGroup(1915459608);
@@ -36,7 +36,7 @@ public final class RememberStateLambda implements Function2 {
                 composerImpl.endReplaceGroup();
         return remembered;
             default:
-                Composer composerImpl1 = (Composer) composer;
+                Composer composerImpl1 = composer;
                 composerImpl1.startReplaceGroup(-430200102);
                 androidx.compose.ui.graphics.painter.BrushPainter remembered1 = new androidx.compose.ui.graphics.painter.BrushPainter(state);
                 composerImpl1.endReplaceGroup();
