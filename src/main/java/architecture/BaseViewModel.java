@@ -107,7 +107,7 @@ public abstract class BaseViewModel extends ViewModel implements StateFlowScope 
         // The own scope runs under a job that is a child of the view model scope's job.
         kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         CoroutineContext coroutineContext = viewModelScope.getCoroutineContext();
-        kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) viewModelScope.getCoroutineContext().get(Job.Key);
+        kotlinx.coroutines.Job parentJob = viewModelScope.getCoroutineContext().get(Job.Key);
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.plus(new JobImpl(parentJob)));
         log("init");
         y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SourceSuspendLambda(this, null, 13), 3);

@@ -73,7 +73,7 @@ public abstract class ScopedChild {
         this.eventFlow = x_2.b(0, 1, 2, 1);
         // The own scope runs under a job that is a child of the owner's job.
         CoroutineContext coroutineContext = scope.getCoroutineContext();
-        kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(Job.Key);
+        kotlinx.coroutines.Job parentJob = scope.getCoroutineContext().get(Job.Key);
         this.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.plus(new JobImpl(parentJob)));
         y_2.F(scope, null, 0, new SourceSuspendLambda(this, null, 14), 3);
     }

@@ -25,7 +25,7 @@ public final class RequestDescriptor {
         CancellableContinuationImpl continuation = this.continuation;
         // When the context has no such key, the lookup gives null and the output has no bracketed
         // label.
-        CoroutineName key = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
+        CoroutineName key = continuation.getContext().get(CoroutineName.Key);
         String name;
         if (key != null) {
             name = key.getName();

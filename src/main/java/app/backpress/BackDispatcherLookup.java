@@ -40,7 +40,7 @@ public abstract class BackDispatcherLookup {
         if (owner == null) {
             // Walk up the view tree looking for a tagged owner.
             composerImpl.startReplaceGroup(1208426157);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             while (true) {
                 if (view != null) {
                     Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
@@ -75,7 +75,7 @@ public abstract class BackDispatcherLookup {
             composerImpl.startReplaceGroup(1208428160);
             // Only ContextWrapper instances are tested. A base context that is not a wrapper is
             // never checked, even if it is an owner.
-            for (Context current = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper) current).getBaseContext()) {
+            for (Context current = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper) current).getBaseContext()) {
                 if (current instanceof OnBackPressedDispatcherOwner) {
                     context = current;
                     break;

@@ -22,7 +22,7 @@ public final class MotionRequest {
         String str;
         // A label is added only when the continuation's context holds an CoroutineName.Key element.
         if ((CoroutineName) continuation.getContext().get(CoroutineName.Key) != null) {
-            str = ((CoroutineName) continuation.getContext().get(CoroutineName.Key)).getName();
+            str = continuation.getContext().get(CoroutineName.Key).getName();
         } else {
             str = null;
         }

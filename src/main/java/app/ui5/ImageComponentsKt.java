@@ -63,7 +63,7 @@ public abstract class ImageComponentsKt {
             } else if ((i2 & 4) != 0) {
                 // The default tint is the current ContentColorKt.getLocalContentColor() value. Its slot
                 // is then cleared to 0, since the earlier check never compared this value.
-                j = app.drawing.ColorCalls.unbox((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()));
+                j = app.drawing.ColorCalls.unbox(composerImpl.consume(ContentColorKt.getLocalContentColor()));
                 i3 &= -897;
             }
             composerImpl.endDefaults();
@@ -124,7 +124,7 @@ public abstract class ImageComponentsKt {
                     modifier2 = Modifier.Companion;
                 }
                 if ((i3 & 4) != 0) {
-                    j = app.drawing.ColorCalls.unbox((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()));
+                    j = app.drawing.ColorCalls.unbox(composerImpl.consume(ContentColorKt.getLocalContentColor()));
                     i4 &= -897;
                 }
             }
@@ -190,7 +190,7 @@ public abstract class ImageComponentsKt {
                     modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
-                    j = app.drawing.ColorCalls.unbox((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()));
+                    j = app.drawing.ColorCalls.unbox(composerImpl.consume(ContentColorKt.getLocalContentColor()));
                     i3 &= -897;
                 }
             }

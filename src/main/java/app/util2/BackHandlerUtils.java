@@ -33,7 +33,7 @@ public abstract class BackHandlerUtils {
         // The view lookup runs only when the composition local provides no owner.
         if (consume == null) {
             composerImpl.startReplaceGroup(1208426157);
-            consume = ViewTreeOnBackPressedDispatcherOwner.get((View) composerImpl.consume(CompositionLocals.localView));
+            consume = ViewTreeOnBackPressedDispatcherOwner.get(composerImpl.consume(CompositionLocals.localView));
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1208423708);
@@ -48,7 +48,7 @@ public abstract class BackHandlerUtils {
         }
         composerImpl.startReplaceGroup(1208428160);
         // Walk the context wrappers until one of them is a dispatcher owner.
-        Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+        Context context = composerImpl.consume(CompositionLocals.localContext);
         // The loop stops with null at the first context that is not a ContextWrapper. A context is
         // therefore returned only if it is both a ContextWrapper and a dispatcher owner.
         while (true) {
