@@ -42,7 +42,7 @@ public final class UpdateAppDialogDestinationSerializer implements GeneratedSeri
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // This mirrors b: the reader from l returns one NavigationArgument through u, which is
         // wrapped in a new destination.
-        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.instance);
+        NavigationArgument argument = decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.instance);
         return new UpdateAppDialogDestination(argument);
     }
 

@@ -55,7 +55,7 @@ public final class WebViewPageDestinationSerializer implements GeneratedSerializ
             final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    argument = (NavigationArgument) composite.decodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, argument);
+                    argument = composite.decodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, argument);
                     seenMask = 1;
                     continue;
                 }

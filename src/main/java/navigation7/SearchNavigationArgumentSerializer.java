@@ -42,7 +42,7 @@ public final class SearchNavigationArgumentSerializer implements GeneratedSerial
             } else if (i == 0) {
                 // Unlike element 1, this element is read through a call that takes the serializer
                 // and the earlier value.
-                str2 = (String) beginStructure.decodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, str2);
+                str2 = beginStructure.decodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, str2);
                 bitMask0 |= 1;
             } else if (i == 1) {
                 str = beginStructure.decodeStringElement(sDesc, 1);

@@ -40,7 +40,7 @@ public final class TakePictureCameraDestinationSerializer implements GeneratedSe
     public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         // Decoding mirrors b: the argument is read back with the same serializer and wrapped in a
         // new destination.
-        final TakePictureArgument argument = (TakePictureArgument)decoder.decodeInline(descriptor).decodeSerializableValue(TakePictureArgument.Companion.serializer());
+        final TakePictureArgument argument = decoder.decodeInline(descriptor).decodeSerializableValue(TakePictureArgument.Companion.serializer());
         return new TakePictureCameraDestination(argument);
     }
 

@@ -36,7 +36,7 @@ public final class GalleMexPowerDestinationSerializer implements GeneratedSerial
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
+        NavigationArgument argument = decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
         return new GalleMexPowerDestination(argument);
     }
 

@@ -76,7 +76,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer<N
             } else {
                 // The current source is passed in as the previous value, so a repeated index 0
                 // hands the earlier result to the reader.
-                source = (UpsellSource) reader.decodeSerializableElement(descriptor2, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), source);
+                source = reader.decodeSerializableElement(descriptor2, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), source);
                 seenMask |= 1;
             }
         }

@@ -31,14 +31,14 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Tab tab = ((NavigationArgument) value).tab;
-        encoder.encodeInline(descriptor).encodeNullableSerializableValue((kotlinx.serialization.KSerializer) Tab.Companion.serializer(), tab);
+        encoder.encodeInline(descriptor).encodeNullableSerializableValue(Tab.Companion.serializer(), tab);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The decoded value is cast straight to Tab and wrapped without any check, so whatever the
         // decoder yields, null included, becomes the argument's tab.
-        Tab tab = (Tab) decoder.decodeInline(descriptor).decodeNullableSerializableValue((kotlinx.serialization.KSerializer) Tab.Companion.serializer());
+        Tab tab = (Tab) decoder.decodeInline(descriptor).decodeNullableSerializableValue(Tab.Companion.serializer());
         return new NavigationArgument(tab);
     }
 

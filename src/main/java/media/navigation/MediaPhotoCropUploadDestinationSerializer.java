@@ -46,7 +46,7 @@ public final class MediaPhotoCropUploadDestinationSerializer implements Generate
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 
-        MediaUploadNavigationArgument argument = (MediaUploadNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MediaUploadNavigationArgument.Companion.serializer());
+        MediaUploadNavigationArgument argument = decoder.decodeInline(descriptor).decodeSerializableValue(MediaUploadNavigationArgument.Companion.serializer());
         return new MediaPhotoCropUploadDestination(argument);
     }
 

@@ -46,7 +46,7 @@ public final class MediaVideoCompressUploadDestinationSerializer implements Gene
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 
-        MediaSelectNavigationArgument argument = (MediaSelectNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MediaSelectNavigationArgument.Companion.serializer());
+        MediaSelectNavigationArgument argument = decoder.decodeInline(descriptor).decodeSerializableValue(MediaSelectNavigationArgument.Companion.serializer());
         return new MediaVideoCompressUploadDestination(argument);
     }
 

@@ -36,7 +36,7 @@ public final class BlockDestinationSerializer implements kotlinx.serialization.i
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Mirrors serialize: decodeInline opens the inline decoder, and the argument it reads is wrapped in a
         // new BlockDestination.
-        UserBlockNavigationArgument argument = (UserBlockNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(UserBlockNavigationArgument.Companion.serializer());
+        UserBlockNavigationArgument argument = decoder.decodeInline(descriptor).decodeSerializableValue(UserBlockNavigationArgument.Companion.serializer());
         return new BlockDestination(argument);
     }
 

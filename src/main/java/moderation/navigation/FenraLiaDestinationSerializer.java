@@ -33,7 +33,7 @@ public final class FenraLiaDestinationSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         // decodeInline returns a decoder for the wrapped value. The result is cast to
         // ReportSupportRequestDraft because that is the type the argument serializer produces.
-        ReportSupportRequestDraft argument = (ReportSupportRequestDraft) decoder.decodeInline(descriptor)
+        ReportSupportRequestDraft argument = decoder.decodeInline(descriptor)
                 .decodeSerializableValue(ReportSupportRequestDraft.Companion.serializer());
         return new FenraLiaDestination(argument);
     }

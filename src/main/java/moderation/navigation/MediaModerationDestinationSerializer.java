@@ -36,7 +36,7 @@ public final class MediaModerationDestinationSerializer implements kotlinx.seria
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Mirrors b: l opens the inline decoder and u reads the argument, which is wrapped in a
         // new MediaModerationDestination.
-        MediaModerationArgument argument = (MediaModerationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(MediaModerationArgument.Companion.serializer());
+        MediaModerationArgument argument = decoder.decodeInline(descriptor).decodeSerializableValue(MediaModerationArgument.Companion.serializer());
         return new MediaModerationDestination(argument);
     }
 

@@ -52,7 +52,7 @@ public final class ModerationPermanentBlockDestinationSerializer implements kotl
             } else if (index == 0) {
                 // The current reportSupportRequest is passed back in; it is null unless index 0
                 // repeats.
-                reportSupportRequest = (ReportSupportRequest) input.decodeSerializableElement(serialDesc, 0, ReportSupportRequest.Companion.serializer(), reportSupportRequest);
+                reportSupportRequest = input.decodeSerializableElement(serialDesc, 0, ReportSupportRequest.Companion.serializer(), reportSupportRequest);
                 mask |= 1;
             } else {
                 // Unknown indices go to qa.d_2.f, and the method returns null before input.k.

@@ -38,7 +38,7 @@ public final class ReportDestinationSerializer implements kotlinx.serialization.
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        ReportContextArgument reportContextArgument = (ReportContextArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ReportContextArgument.Companion.serializer());
+        ReportContextArgument reportContextArgument = decoder.decodeInline(descriptor).decodeSerializableValue(ReportContextArgument.Companion.serializer());
         return new ReportDestination(reportContextArgument);
     }
 

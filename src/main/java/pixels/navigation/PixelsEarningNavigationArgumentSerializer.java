@@ -76,7 +76,7 @@ public final class PixelsEarningNavigationArgumentSerializer implements Generate
                     qa.d_2.f(sizeOf);
                     return null;
                 }
-                earningCurrency = (EarningCurrency) reader.decodeSerializableElement(typeDescriptor, 0, (KSerializer) childSerializers[0].getValue(), earningCurrency);
+                earningCurrency = reader.decodeSerializableElement(typeDescriptor, 0, (KSerializer) childSerializers[0].getValue(), earningCurrency);
                 seenMask = 1;
             }
         }

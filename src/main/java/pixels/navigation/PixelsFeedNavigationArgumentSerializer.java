@@ -77,7 +77,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
                     qa.d_2.f(sizeOf);
                     return null;
                 }
-                pixelSourceType = (PixelSourceType) reader.decodeSerializableElement(typeDescriptor, 0, (KSerializer) childSerializers[0].getValue(), pixelSourceType);
+                pixelSourceType = reader.decodeSerializableElement(typeDescriptor, 0, (KSerializer) childSerializers[0].getValue(), pixelSourceType);
                 seenMask = 1;
             }
         }

@@ -61,12 +61,12 @@ public final class ReportCategoryNavigationModelSerializer implements kotlinx.se
             } else if (decodeElementIndex == 2) {
                 // options are read through a and written through q, with the shared options
                 // serializer on both sides.
-                reportCategoryOptionsNavigationModel = (ReportCategoryOptionsNavigationModel) beginStructure.decodeSerializableElement(descriptor2, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, reportCategoryOptionsNavigationModel);
+                reportCategoryOptionsNavigationModel = beginStructure.decodeSerializableElement(descriptor2, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, reportCategoryOptionsNavigationModel);
                 seenFields |= 4;
             } else if (decodeElementIndex == 3) {
                 // subSection is the only element here read through c and written through o. It is
                 // also the only one wrapped by g5.b in d.
-                reportSectionNavigationModel = (ReportSectionNavigationModel) beginStructure.decodeNullableSerializableElement(descriptor2, 3, ReportSectionNavigationModel.Companion.serializer(), reportSectionNavigationModel);
+                reportSectionNavigationModel = beginStructure.decodeNullableSerializableElement(descriptor2, 3, ReportSectionNavigationModel.Companion.serializer(), reportSectionNavigationModel);
                 seenFields |= 8;
             } else {
                 // Any other index calls qa.d_2.f and returns null, so neither k nor the

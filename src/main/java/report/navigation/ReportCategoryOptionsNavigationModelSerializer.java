@@ -60,7 +60,7 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements kot
                 case 0:
                     // warningMessage is the only element read through c with StringSerializer.INSTANCE and written
                     // through o. The flags go through v on the decoder and c on the encoder.
-                    warningMessage = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, warningMessage);
+                    warningMessage = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, warningMessage);
                     seenFields |= 1;
                     break;
                 case 1:

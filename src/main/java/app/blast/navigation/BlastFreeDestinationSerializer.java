@@ -43,7 +43,7 @@ public final class BlastFreeDestinationSerializer implements GeneratedSerializer
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The reader obtained from l returns, through u, the argument that is wrapped in a new
         // destination.
-        CountTokenNavigationArgument argument = (CountTokenNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(CountTokenNavigationArgument.Companion.serializer());
+        CountTokenNavigationArgument argument = decoder.decodeInline(descriptor).decodeSerializableValue(CountTokenNavigationArgument.Companion.serializer());
         return new BlastFreeDestination(argument);
     }
 

@@ -43,7 +43,7 @@ public final class BlastPowerDestinationSerializer implements GeneratedSerialize
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Decoding mirrors b: u on the reader from l returns the BlastSourceArgument, which is
         // wrapped in a new destination.
-        BlastSourceArgument argument = (BlastSourceArgument) decoder.decodeInline(descriptor).decodeSerializableValue(BlastSourceArgument.Companion.serializer());
+        BlastSourceArgument argument = decoder.decodeInline(descriptor).decodeSerializableValue(BlastSourceArgument.Companion.serializer());
         return new BlastPowerDestination(argument);
     }
 

@@ -53,7 +53,7 @@ public final class ShareSocialSerializer implements GeneratedSerializer {
             if (inStructure == -1) {
                 reading = 0;
             } else if (inStructure == 0) {
-                shareSocialTarget = (Platform) input.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), shareSocialTarget);
+                shareSocialTarget = input.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), shareSocialTarget);
                 i |= 1;
             } else {
                 // Any index besides -1 and 0 goes to qa.d_2.f, and c returns null.

@@ -96,7 +96,7 @@ public final class TagSerializer implements GeneratedSerializer<Tag> {
                 case 4:
                     // The current iconUrl is passed back in, so a repeated index 4 hands the
                     // earlier value to the read.
-                    iconUrl = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, iconUrl);
+                    iconUrl = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, iconUrl);
                     decodeIndex |= 16;
                     break;
                 default:

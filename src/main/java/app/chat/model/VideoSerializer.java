@@ -118,7 +118,7 @@ public final class VideoSerializer implements GeneratedSerializer {
                 case 6:
                     // The current status is passed back in, so a repeated index 6 hands the
                     // earlier value to the read.
-                    idCheckStatus = (VerificationStatus) input.decodeNullableSerializableElement(
+                    idCheckStatus = input.decodeNullableSerializableElement(
                             serialDesc, 6, (KSerializer) lazyArray[6].getValue(), idCheckStatus);
                     decodeIndex |= 64;
                     break;

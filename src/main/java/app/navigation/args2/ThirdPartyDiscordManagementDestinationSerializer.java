@@ -50,7 +50,7 @@ public final class ThirdPartyDiscordManagementDestinationSerializer implements G
     public final Object deserialize(Decoder decoder) {
         // Unwraps the inline decoder, decodes the argument and rewraps it. Any failure from the
         // argument serializer propagates to the caller.
-        return new ThirdPartyDiscordManagementDestination((TrackingNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(TrackingNavigationArgument.Companion.serializer()));
+        return new ThirdPartyDiscordManagementDestination(decoder.decodeInline(descriptor).decodeSerializableValue(TrackingNavigationArgument.Companion.serializer()));
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ThirdPartyManagementNavigationArgumentSerializer implements G
             if (f == -1) {
                 i = 0;
             } else if (f == 0) {
-                thirdPartySocialsSource = (ThirdPartySocialsSource) c.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), thirdPartySocialsSource);
+                thirdPartySocialsSource = c.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), thirdPartySocialsSource);
                 // Mask 1 records that trackingSource was read. Input without index 0 leaves the
                 // mask at 0, and the constructor then throws the missing-field exception.
                 i3 = 1;

@@ -48,7 +48,7 @@ public final class ThirdPartyUsernameManagementDestinationSerializer implements 
     public final Object deserialize(Decoder decoder) {
         // Decodes the argument through the inline decoder and wraps it in a new destination.
         // Errors from the argument serializer propagate to the caller.
-        return new ThirdPartyUsernameManagementDestination((ThirdPartyRevealArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ThirdPartyRevealArgument.Companion.serializer()));
+        return new ThirdPartyUsernameManagementDestination(decoder.decodeInline(descriptor).decodeSerializableValue(ThirdPartyRevealArgument.Companion.serializer()));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class GlobalSearchDestinationSerializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = descriptor;
         // decodeInline gives a decoder for the wrapped value, so no surrounding structure is read.
         Decoder inlineDecoder = decoder.decodeInline(serialDescriptor);
-        return new GlobalSearchDestination((NavigationArgument) inlineDecoder.decodeSerializableValue(NavigationArgumentSerializer.INSTANCE));
+        return new GlobalSearchDestination(inlineDecoder.decodeSerializableValue(NavigationArgumentSerializer.INSTANCE));
     }
 
     @Override

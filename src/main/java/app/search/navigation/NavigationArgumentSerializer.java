@@ -60,7 +60,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer<N
                 if (index == 0) {
                     // The previous source is passed as the old value, so a repeated key replaces
                     // the earlier one.
-                    source = (Source) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), source);
+                    source = beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), source);
                     seen = 1;
                     continue;
                 }

@@ -90,7 +90,7 @@ public final class UploadResponseMediumSerializer implements GeneratedSerializer
                 case 8: {
                     // Nullable fields are read through c with StringSerializer.INSTANCE and their current value,
                     // while required strings use D.
-                    thumbnailPath = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, thumbnailPath);
+                    thumbnailPath = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, thumbnailPath);
                     seenMask |= 0x100;
                     continue;
                 }
@@ -116,12 +116,12 @@ public final class UploadResponseMediumSerializer implements GeneratedSerializer
                     continue;
                 }
                 case 3: {
-                    originalPath = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, originalPath);
+                    originalPath = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, originalPath);
                     seenMask |= 0x8;
                     continue;
                 }
                 case 2: {
-                    originalFileName = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, originalFileName);
+                    originalFileName = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, originalFileName);
                     seenMask |= 0x4;
                     continue;
                 }

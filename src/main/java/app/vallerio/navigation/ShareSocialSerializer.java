@@ -69,7 +69,7 @@ public final class ShareSocialSerializer implements GeneratedSerializer {
                     running = false;
                     break;
                 case 0:
-                    socialTarget = (Platform) compositeInput.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyArray[0].getValue(), socialTarget);
+                    socialTarget = compositeInput.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyArray[0].getValue(), socialTarget);
                     bitMask |= 1;
                     break;
                 // Any index other than -1 or 0 goes to d_2.f; if that returns, the result is null.

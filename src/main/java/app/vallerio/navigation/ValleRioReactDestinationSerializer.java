@@ -52,7 +52,7 @@ public final class ValleRioReactDestinationSerializer implements GeneratedSerial
         // decodeInline gives a decoder for the wrapped value; the argument read from it is wrapped
         // in a new destination.
         final Decoder compositeInput = decoder.decodeInline(serialDesc);
-        final ValleRioArgument argument = (ValleRioArgument) compositeInput.decodeSerializableValue(ValleRioArgument.Companion.serializer());
+        final ValleRioArgument argument = compositeInput.decodeSerializableValue(ValleRioArgument.Companion.serializer());
         return new ValleRioReactDestination(argument);
     }
 

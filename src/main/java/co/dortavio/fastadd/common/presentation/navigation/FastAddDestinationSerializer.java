@@ -33,7 +33,7 @@ public final class FastAddDestinationSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         // The same descriptor used in serialize has to be used here.
-        app.fastadd.NavigationArgument argument = (app.fastadd.NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(app.fastadd.NavigationArgument.Companion.serializer());
+        app.fastadd.NavigationArgument argument = decoder.decodeInline(descriptor).decodeSerializableValue(app.fastadd.NavigationArgument.Companion.serializer());
         return new FastAddDestination(argument);
     }
 

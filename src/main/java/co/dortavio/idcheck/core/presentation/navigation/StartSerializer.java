@@ -62,7 +62,7 @@ public final class StartSerializer implements GeneratedSerializer {
                 // Marker bit 0 records that the argument was read. If the loop ends at once, index
                 // stays 0 and argument stays null.
                 index = 1;
-                StartArgument startArgument = (StartArgument) reader.decodeSerializableElement(descriptor, 0, StartArgumentSerializer.INSTANCE, argument);
+                StartArgument startArgument = reader.decodeSerializableElement(descriptor, 0, StartArgumentSerializer.INSTANCE, argument);
                 argument = startArgument;
             } else {
                 input = 0;

@@ -60,7 +60,7 @@ public final class YotiDocumentsSerializer implements GeneratedSerializer {
                 // Marker bit 0 tells the constructor that the argument was present. An input with
                 // no elements leaves the marker at 0 and the argument null.
                 index = 1;
-                YotiDocumentsArgument yotiDocumentsArgument = (YotiDocumentsArgument) reader.decodeSerializableElement(descriptor, 0, YotiDocumentsArgumentSerializer.INSTANCE, argument);
+                YotiDocumentsArgument yotiDocumentsArgument = reader.decodeSerializableElement(descriptor, 0, YotiDocumentsArgumentSerializer.INSTANCE, argument);
                 argument = yotiDocumentsArgument;
             } else {
                 input = 0;

@@ -55,7 +55,7 @@ public final class YotiFaceMatchingSerializer implements GeneratedSerializer {
                     return null;
                 }
                 shouldDecode = true;
-                YotiFaceMatchingArgument yotiFaceMatchingArgument = (YotiFaceMatchingArgument) reader.decodeSerializableElement(descriptor, 0, YotiFaceMatchingArgumentSerializer.INSTANCE, argument);
+                YotiFaceMatchingArgument yotiFaceMatchingArgument = reader.decodeSerializableElement(descriptor, 0, YotiFaceMatchingArgumentSerializer.INSTANCE, argument);
                 index = 1;
                 argument = yotiFaceMatchingArgument;
             } else {

@@ -41,7 +41,7 @@ public final class SearchArgumentSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                categoryId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, categoryId);
+                categoryId = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, categoryId);
                 // Each element has its own bit: 1 for categoryId, 2 for trackingSource. Reading
                 // both gives 3. Reading only trackingSource gives 2 and leaves categoryId null.
                 mask |= 1;

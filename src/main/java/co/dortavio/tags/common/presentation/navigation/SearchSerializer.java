@@ -37,7 +37,7 @@ public final class SearchSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index == 0) {
                     // The earlier value is passed in, so a repeated element 0 is read against it.
-                    navigationArgument = (TagsManagerDestination.Search.NavigationArgument) composite.decodeSerializableElement(serialDescriptor, 0, SearchArgumentSerializer.INSTANCE, navigationArgument);
+                    navigationArgument = composite.decodeSerializableElement(serialDescriptor, 0, SearchArgumentSerializer.INSTANCE, navigationArgument);
                     // Bit 0 marks the argument as read. If element 0 never appears, the argument
                     // stays null and mask stays 0.
                     mask |= 1;

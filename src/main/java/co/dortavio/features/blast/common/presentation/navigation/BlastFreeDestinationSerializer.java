@@ -26,7 +26,7 @@ public final class BlastFreeDestinationSerializer implements GeneratedSerializer
 
   public final Object deserialize(Decoder paramDecoder) {
     // No structure is opened; the inline decoder reads the argument directly.
-    app.blast.navigation.CountTokenNavigationArgument navigationArgument = (app.blast.navigation.CountTokenNavigationArgument)paramDecoder.decodeInline(descriptor).decodeSerializableValue(app.blast.navigation.CountTokenNavigationArgument.Companion.serializer());
+    app.blast.navigation.CountTokenNavigationArgument navigationArgument = paramDecoder.decodeInline(descriptor).decodeSerializableValue(app.blast.navigation.CountTokenNavigationArgument.Companion.serializer());
     return new BlastFreeDestination(navigationArgument);
   }
 

@@ -32,7 +32,7 @@ public final class ChatAlertDestinationSerializer implements GeneratedSerializer
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      chatalert.ChatAlertArgument argument = (chatalert.ChatAlertArgument) decoder.decodeInline(descriptor)
+      chatalert.ChatAlertArgument argument = decoder.decodeInline(descriptor)
             .decodeSerializableValue(chatalert.ChatAlertArgument.Companion.serializer());
       // Deserialization reads only the argument and wraps it in a new destination.
       return new ChatAlertDestination(argument);

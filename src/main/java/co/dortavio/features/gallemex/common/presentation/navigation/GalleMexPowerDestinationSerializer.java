@@ -33,7 +33,7 @@ public final class GalleMexPowerDestinationSerializer implements GeneratedSerial
     public Object deserialize(final Decoder decoder) {
         // Decoding mirrors serialize: the argument is read directly through the inline decoder.
         final Decoder inlineDecoder = decoder.decodeInline(GalleMexPowerDestinationSerializer.descriptor);
-        return new GalleMexPowerDestination((gallemex.navigation.NavigationArgument)inlineDecoder.decodeSerializableValue(gallemex.navigation.NavigationArgumentSerializer.INSTANCE));
+        return new GalleMexPowerDestination(inlineDecoder.decodeSerializableValue(gallemex.navigation.NavigationArgumentSerializer.INSTANCE));
     }
     @Override
     public SerialDescriptor getDescriptor() {

@@ -33,7 +33,7 @@ public final class FenraLiaDestinationSerializer implements GeneratedSerializer 
         // ReportSupportRequestDraft's plugin serializer
         // (ReportSupportRequestDraft.Companion.serializer()) and wrapped straight into the
         // destination.
-        return new FenraLiaDestination((moderation.navigation.ReportSupportRequestDraft) decoder.decodeInline(descriptor)
+        return new FenraLiaDestination(decoder.decodeInline(descriptor)
                 .decodeSerializableValue(moderation.navigation.ReportSupportRequestDraft.Companion.serializer()));
     }
 

@@ -50,7 +50,7 @@ public final class WelreLiaSearchArgumentSerializer implements kotlinx.serializa
             if (sizeOf == -1) {
                 reading = false;
             } else if (sizeOf == 0) {
-                categoryId = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, categoryId);
+                categoryId = reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, categoryId);
                 seen = 1;
             } else {
                 qa.d_2.f(sizeOf);

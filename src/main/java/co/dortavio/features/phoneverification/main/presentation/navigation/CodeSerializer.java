@@ -47,7 +47,7 @@ public final class CodeSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    navigationArgument = (CodeNavigationArgument) input.decodeSerializableElement(desc, 0, CodeNavigationArgument.Companion.serializer(), navigationArgument);
+                    navigationArgument = input.decodeSerializableElement(desc, 0, CodeNavigationArgument.Companion.serializer(), navigationArgument);
                     // Plain assignment is enough with one element, so the constructor gets 1 when
                     // navigationArgument was read and 0 if the input ended first.
                     seenFields = 1;

@@ -45,7 +45,7 @@ public final class PhoneSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    phoneNavigationArgument = (PhoneNavigationArgument) input.decodeSerializableElement(desc, 0, PhoneNavigationArgument.Companion.serializer(), phoneNavigationArgument);
+                    phoneNavigationArgument = input.decodeSerializableElement(desc, 0, PhoneNavigationArgument.Companion.serializer(), phoneNavigationArgument);
                     // The mask becomes 1 if the element was seen and stays 0 if the input ended
                     // first.
                     seenFields = 1;

@@ -43,7 +43,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                trackingSource = (PixelSourceType) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), trackingSource);
+                trackingSource = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), trackingSource);
                 // seenFields set to 1 tells the constructor that trackingSource was present in the
                 // input.
                 seenFields = 1;

@@ -44,7 +44,7 @@ public final class ChangeEmailArgumentSerializer implements kotlinx.serializatio
                 } else {
                     // The current context is passed along with the read, and a repeated index 1
                     // overwrites it with the newest result.
-                    context = (NavigationContext) reader.decodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), context);
+                    context = reader.decodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), context);
                     decoded |= 2;
                 }
             } else {

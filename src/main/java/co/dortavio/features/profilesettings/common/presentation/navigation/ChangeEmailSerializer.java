@@ -35,7 +35,7 @@ public final class ChangeEmailSerializer implements kotlinx.serialization.intern
                 // The previous argument is passed along with the read, and a repeated index 0
                 // simply replaces argument with the newest result; seen is set, not OR-ed, because
                 // there is only one bit.
-                argument = (ChangeEmailArgument) reader.decodeSerializableElement(descriptor, 0, ChangeEmailArgumentSerializer.INSTANCE, argument);
+                argument = reader.decodeSerializableElement(descriptor, 0, ChangeEmailArgumentSerializer.INSTANCE, argument);
                 seen = 1;
             } else {
                 reading = false;

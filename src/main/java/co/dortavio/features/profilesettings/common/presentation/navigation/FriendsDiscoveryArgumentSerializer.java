@@ -35,7 +35,7 @@ public final class FriendsDiscoveryArgumentSerializer implements kotlinx.seriali
                 if (index == 0) {
                     // Passing the current element in and then assigning the result means a
                     // repeated index 0 keeps only the last decoded source.
-                    element = (FilterSource) reader.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), element);
+                    element = reader.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), element);
                     seen = 1;
                 } else {
                     qa.d_2.f(index);

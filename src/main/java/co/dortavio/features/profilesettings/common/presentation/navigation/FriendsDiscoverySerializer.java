@@ -34,7 +34,7 @@ public final class FriendsDiscoverySerializer implements kotlinx.serialization.i
                 }
                 // The previous argument is passed along with the read, and a repeated index 0
                 // replaces it with the newest result; seen becomes 1.
-                argument = (FriendsDiscoveryArgument) reader.decodeSerializableElement(descriptor, 0, FriendsDiscoveryArgumentSerializer.INSTANCE, argument);
+                argument = reader.decodeSerializableElement(descriptor, 0, FriendsDiscoveryArgumentSerializer.INSTANCE, argument);
                 seen = 1;
             } else {
                 reading = false;

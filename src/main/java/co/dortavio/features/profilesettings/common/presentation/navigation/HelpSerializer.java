@@ -34,7 +34,7 @@ public final class HelpSerializer implements kotlinx.serialization.internal.Gene
                 }
                 // The previous argument is passed along with the read; a repeated index 0 keeps
                 // the latest result, and seen becomes 1.
-                argument = (NavigationArgumentWithSections) reader.decodeSerializableElement(descriptor, 0, NavigationArgumentWithSections.Companion.serializer(), argument);
+                argument = reader.decodeSerializableElement(descriptor, 0, NavigationArgumentWithSections.Companion.serializer(), argument);
                 seen = 1;
             } else {
                 reading = false;

@@ -33,7 +33,7 @@ public final class DorsaLiaDestinationSerializer implements GeneratedSerializer 
     public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         // Reads the one nested argument through the decoder scoped to this descriptor, then wraps
         // it.
-        final swipe.DorsaLiaArguments navigationArgument = (swipe.DorsaLiaArguments)decoder.decodeInline(descriptor).decodeSerializableValue(swipe.DorsaLiaArguments.Companion.serializer());
+        final swipe.DorsaLiaArguments navigationArgument = decoder.decodeInline(descriptor).decodeSerializableValue(swipe.DorsaLiaArguments.Companion.serializer());
         return new DorsaLiaDestination(navigationArgument);
     }
 

@@ -42,7 +42,7 @@ public final class BottomSheetSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        NavigationArgument navigationArgument = (NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgument.Companion.serializer());
+        NavigationArgument navigationArgument = decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgument.Companion.serializer());
         return new TurboPowerDestination.BottomSheet(navigationArgument);
     }
 

@@ -41,7 +41,7 @@ public final class DialogSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        NavigationArgument navigationArgument = (NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgument.Companion.serializer());
+        NavigationArgument navigationArgument = decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgument.Companion.serializer());
         return new TurboPowerDestination.Dialog(navigationArgument);
     }
 

@@ -46,7 +46,7 @@ public final class GlobalSearchNavigationArgumentSerializer implements Generated
             if (index != -1) {
                 if (index == 0) {
                     // If index 0 repeats, each read replaces source and the mask stays 1.
-                    source = (app.search.navigation.Source) composite.decodeSerializableElement(descriptor, 0,
+                    source = composite.decodeSerializableElement(descriptor, 0,
                             (kotlinx.serialization.KSerializer) serializers[0].getValue(), source);
                     seenMask = 1;
                     continue;
