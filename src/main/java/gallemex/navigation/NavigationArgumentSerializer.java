@@ -34,7 +34,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer<N
 
     @Override
     public final void serialize(Encoder encoder, NavigationArgument obj) {
-        NavigationArgument value = (NavigationArgument) obj;
+        NavigationArgument value = obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         kotlinx.serialization.KSerializer sourceSerializer = (kotlinx.serialization.KSerializer) NavigationArgument.childSerializers[0].getValue();

@@ -53,7 +53,7 @@ public final class CommunityGuidelinesNavigationArgumentSerializer implements Ge
 
     @Override
     public final void serialize(Encoder encoder, CommunityGuidelinesNavigationArgument value) {
-        CallToAction callToAction = ((CommunityGuidelinesNavigationArgument) value).callToAction;
+        CallToAction callToAction = value.callToAction;
         // encodeInline yields an encoder for the wrapped value. It uses the same enum serial name
         // as deserialize, which keeps the two directions consistent.
         Encoder inlineEncoder = encoder.encodeInline(descriptor);

@@ -26,7 +26,7 @@ public final class LiveContextSerializer implements GeneratedSerializer<LiveCont
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, LiveContext value) {
-        LiveContext liveContext = (LiveContext) value;
+        LiveContext liveContext = value;
         boolean isBannedFromLive = liveContext.isBannedFromLive;
         boolean isBannedFromChat = liveContext.isBannedFromChat;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = LiveContextSerializer.descriptor;

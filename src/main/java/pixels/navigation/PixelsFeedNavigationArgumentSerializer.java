@@ -47,7 +47,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
 
     @Override
     public final void serialize(Encoder cameraStep, PixelsFeedNavigationArgument obj) {
-        PixelsFeedNavigationArgument pixelsFeedNavigationArgument = (PixelsFeedNavigationArgument) obj;
+        PixelsFeedNavigationArgument pixelsFeedNavigationArgument = obj;
         SerialDescriptor typeDescriptor = descriptor;
         // The single element goes to the encoder that begin returns, and end is called after it.
         CompositeEncoder output = cameraStep.beginStructure(typeDescriptor);

@@ -42,7 +42,7 @@ public final class ThirdPartyManagementNavigationArgumentSerializer implements G
 
     @Override
     public final void serialize(Encoder encoder, ThirdPartyManagementNavigationArgument value) {
-        ThirdPartyManagementNavigationArgument value2 = (ThirdPartyManagementNavigationArgument) value;
+        ThirdPartyManagementNavigationArgument value2 = value;
         SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = ThirdPartyManagementNavigationArgument.childSerializers;

@@ -30,7 +30,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer<N
 
     @Override
     public final void serialize(Encoder encoder, NavigationArgument value) {
-        NavigationArgument navigationArgument = (NavigationArgument) value;
+        NavigationArgument navigationArgument = value;
 
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

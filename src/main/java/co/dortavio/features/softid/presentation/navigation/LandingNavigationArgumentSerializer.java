@@ -41,7 +41,7 @@ public final class LandingNavigationArgumentSerializer implements GeneratedSeria
 
     @Override
     public final void serialize(Encoder encoder, LandingNavigationArgument value) {
-        boolean isRetry = ((LandingNavigationArgument) value).isRetry;
+        boolean isRetry = value.isRetry;
         SerialDescriptor typeDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
         // The default value is only written when the format asks for defaults

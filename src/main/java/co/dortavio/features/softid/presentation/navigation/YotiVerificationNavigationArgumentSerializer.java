@@ -41,7 +41,7 @@ public final class YotiVerificationNavigationArgumentSerializer implements Gener
 
     @Override
     public final void serialize(Encoder encoder, YotiVerificationNavigationArgument value) {
-        boolean isRetry = ((YotiVerificationNavigationArgument) value).isRetry;
+        boolean isRetry = value.isRetry;
         SerialDescriptor typeDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
         // The default value is only written when the format asks for defaults

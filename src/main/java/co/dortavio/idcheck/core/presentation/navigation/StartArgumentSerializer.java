@@ -30,7 +30,7 @@ public final class StartArgumentSerializer implements GeneratedSerializer<StartA
     @Override
     public void serialize(Encoder encoder, StartArgument value) {
         boolean shouldEncode = false;
-        boolean toBeSerialized = ((StartArgument) value).isPopup;
+        boolean toBeSerialized = value.isPopup;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartArgumentSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // The optional flag is written when defaults are encoded or when it differs from its default

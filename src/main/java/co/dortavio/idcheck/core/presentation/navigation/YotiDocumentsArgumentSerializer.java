@@ -30,7 +30,7 @@ public final class YotiDocumentsArgumentSerializer implements GeneratedSerialize
     // The argument is encoded inline as its single long value
     @Override
     public void serialize(Encoder encoder, YotiDocumentsArgument value) {
-        long toBeSerialized = ((YotiDocumentsArgument) value).proofId;
+        long toBeSerialized = value.proofId;
         encoder.encodeInline(descriptor).encodeLong(toBeSerialized);
     }
 

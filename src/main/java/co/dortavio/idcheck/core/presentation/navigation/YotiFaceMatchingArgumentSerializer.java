@@ -31,7 +31,7 @@ public final class YotiFaceMatchingArgumentSerializer implements GeneratedSerial
 
     @Override
     public void serialize(Encoder encoder, YotiFaceMatchingArgument value) {
-        YotiFaceMatchingArgument toBeSerialized = (YotiFaceMatchingArgument) value;
+        YotiFaceMatchingArgument toBeSerialized = value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingArgumentSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both elements are written every time, with no default check, since the constructor used

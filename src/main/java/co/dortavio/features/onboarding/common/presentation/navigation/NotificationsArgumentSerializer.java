@@ -27,7 +27,7 @@ public final class NotificationsArgumentSerializer implements kotlinx.serializat
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, NotificationsArgument obj) {
-        NotificationsArgument notificationsArgument = (NotificationsArgument) obj;
+        NotificationsArgument notificationsArgument = obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeBooleanElement(desc, 0, notificationsArgument.isFromSignup);

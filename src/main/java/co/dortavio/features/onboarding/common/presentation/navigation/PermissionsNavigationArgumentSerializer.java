@@ -34,7 +34,7 @@ public final class PermissionsNavigationArgumentSerializer implements kotlinx.se
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder output, PermissionsNavigationArgument value) {
-        PermissionsNavigationArgument argument = (PermissionsNavigationArgument) value;
+        PermissionsNavigationArgument argument = value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder encoder = output.beginStructure(serialDesc);
         encoder.encodeBooleanElement(serialDesc, 0, argument.isFromSignup);

@@ -59,7 +59,7 @@ public final class ChangeEmailArgumentSerializer implements kotlinx.serializatio
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, ChangeEmailArgument obj) {
-        ChangeEmailArgument argument = (ChangeEmailArgument) obj;
+        ChangeEmailArgument argument = obj;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         kotlin.Lazy[] lazyArr = ChangeEmailArgument.childSerializers;
         beginStructure.encodeBooleanElement(descriptor, 0, argument.isPopup);

@@ -53,7 +53,7 @@ public final class FriendsDiscoveryArgumentSerializer implements kotlinx.seriali
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, FriendsDiscoveryArgument obj) {
-        FriendsDiscoveryArgument argument = (FriendsDiscoveryArgument) obj;
+        FriendsDiscoveryArgument argument = obj;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // The source is always written, in the same slot the decoder reads.
         beginStructure.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) FriendsDiscoveryArgument.childSerializers[0].getValue(), argument.trackingSource);

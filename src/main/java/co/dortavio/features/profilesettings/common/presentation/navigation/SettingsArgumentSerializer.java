@@ -50,7 +50,7 @@ public final class SettingsArgumentSerializer implements kotlinx.serialization.i
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, SettingsArgument obj) {
-        boolean areSwipeSettingsAccessible = ((SettingsArgument) obj).areSwipeSettingsAccessible;
+        boolean areSwipeSettingsAccessible = obj.areSwipeSettingsAccessible;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // The flag defaults to false, so it is written only when set or when defaults are encoded.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || areSwipeSettingsAccessible) {
