@@ -12,56 +12,56 @@ public final class BroadcastTree extends LogTree {
         // receives can't alter what later trees see. The volatile array reference is read once,
         // when the loop starts.
         for (LogTree debug : Trees.treeArray) {
-            debug.debug(str, (Object[]) objArr.clone());
+            debug.debug(str, objArr.clone());
         }
     }
 
     @Override
     public final void error(String str, Object... objArr) {
         for (LogTree error : Trees.treeArray) {
-            error.error(str, (Object[]) objArr.clone());
+            error.error(str, objArr.clone());
         }
     }
 
     @Override
     public final void info(String str, Object... objArr) {
         for (LogTree info : Trees.treeArray) {
-            info.info(str, (Object[]) objArr.clone());
+            info.info(str, objArr.clone());
         }
     }
 
     @Override
     public final void verbose(String str, Object... objArr) {
         for (LogTree verbose : Trees.treeArray) {
-            verbose.verbose(str, (Object[]) objArr.clone());
+            verbose.verbose(str, objArr.clone());
         }
     }
 
     @Override
     public final void warn(String str, Object... objArr) {
         for (LogTree warn : Trees.treeArray) {
-            warn.warn(str, (Object[]) objArr.clone());
+            warn.warn(str, objArr.clone());
         }
     }
 
     @Override
     public final void error(Throwable th, String str, Object... objArr) {
         for (LogTree error : Trees.treeArray) {
-            error.error(th, str, (Object[]) objArr.clone());
+            error.error(th, str, objArr.clone());
         }
     }
 
     @Override
     public final void info(Throwable th, String str, Object... objArr) {
         for (LogTree info : Trees.treeArray) {
-            info.info(th, str, (Object[]) objArr.clone());
+            info.info(th, str, objArr.clone());
         }
     }
 
     @Override
     public final void warn(Throwable th, String str, Object... objArr) {
         for (LogTree warn : Trees.treeArray) {
-            warn.warn(th, str, (Object[]) objArr.clone());
+            warn.warn(th, str, objArr.clone());
         }
     }
 

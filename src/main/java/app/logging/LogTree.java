@@ -87,7 +87,7 @@ public abstract class LogTree {
                 // Formatting runs only when arguments were given, so a message with no arguments
                 // is passed on unchanged rather than formatted.
                 if (objArr.length != 0) {
-                    str = String.format(str, (Object[]) objArr.clone());
+                    str = String.format(str, objArr.clone());
                 }
                 if (th != null) {
                     String valueOf = String.valueOf(str);
