@@ -26,7 +26,6 @@ public final class DestinationMatcher implements kotlin.jvm.functions.Function1 
             case 0:
                 Destination destination = (Destination) arg;
                 Destination targetDestination =
-                        (Destination)
                                 target;
                 // This is a reference comparison: an equal but distinct object gives false, and a
                 // null argument gives false unless target is null.
@@ -34,7 +33,6 @@ public final class DestinationMatcher implements kotlin.jvm.functions.Function1 
             case 1:
                 Destination destination2 = (Destination) arg;
                 Destination targetDestination2 =
-                        (Destination)
                                 target;
                 return destination2 == targetDestination2;
             default:

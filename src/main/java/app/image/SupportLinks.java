@@ -25,10 +25,10 @@ public final class SupportLinks {
     * throws ClassCastException at the cast.
     */
    public final String getCommunityGuidelinesUrl() {
-      return ((app.resources.ResourceProvider) this.provider).application.getString(R.string.community_guidelines_url);
+      return this.provider.application.getString(R.string.community_guidelines_url);
    }
 
    public final String getReportUrl() {
-      return kotlin.text.StringsKt.replace("https://support.app.example/hc/{LANG}", "{LANG}", ((app.resources.ResourceProvider) this.provider).application.getString(R.string.report_url_lang_path), false);
+      return kotlin.text.StringsKt.replace("https://support.app.example/hc/{LANG}", "{LANG}", this.provider.application.getString(R.string.report_url_lang_path), false);
    }
 }

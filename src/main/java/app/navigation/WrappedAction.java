@@ -71,22 +71,22 @@ public final class WrappedAction implements Function0 {
                 this.action.invoke();
                 return unit;
             case 10:
-                ((Function0) this.action).invoke();
+                this.action.invoke();
                 return Boolean.TRUE;
             case 11:
-                ((Function0) this.action).invoke();
+                this.action.invoke();
                 return unit;
             case 12:
-                ((Function0) this.action).invoke();
+                this.action.invoke();
                 return unit;
             case 13:
-                ((Function0) this.action).invoke();
+                this.action.invoke();
                 return unit;
             case 14:
-                ((Function0) this.action).invoke();
+                this.action.invoke();
                 return unit;
             case 15:
-                ((Function0) this.action).invoke();
+                this.action.invoke();
                 return unit;
             case 16:
                 this.action.invoke();
@@ -120,7 +120,7 @@ public final class WrappedAction implements Function0 {
                 }
                 return unit;
             case 22:
-                ((Function0) this.action).invoke();
+                this.action.invoke();
                 return unit;
             case 23:
                 this.action.invoke();
@@ -138,7 +138,7 @@ public final class WrappedAction implements Function0 {
                 this.action.invoke();
                 return unit;
             case 28:
-                ((Function0) this.action).invoke();
+                this.action.invoke();
                 return unit;
             default:
                 this.action.invoke();

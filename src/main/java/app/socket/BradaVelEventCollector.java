@@ -90,7 +90,7 @@ public final class BradaVelEventCollector implements SocketListener {
 
     public void dispose() {
         if (this.disposed.compareAndSet(false, true)) {
-            ((SocketConnection) this.launcher.client).removeListener(this);
+            this.launcher.client.removeListener(this);
         }
     }
 
@@ -100,7 +100,7 @@ public final class BradaVelEventCollector implements SocketListener {
      */
     public void release() {
         if (this.disposed.compareAndSet(false, true)) {
-            ((SocketConnection) this.launcher.client).removeListener(this);
+            this.launcher.client.removeListener(this);
         }
     }
 
@@ -135,7 +135,7 @@ public final class BradaVelEventCollector implements SocketListener {
             case 0:
                 if (id == this.subscriptionId) {
                     dispose();
-                    ChannelRegistry channelRegistry = (ChannelRegistry) this.launcher.channelRegistry;
+                    ChannelRegistry channelRegistry = this.launcher.channelRegistry;
                     String subscribedChannel = this.channel;
                     // HashSet is not synchronized, so changes to the shared set here hold
                     // ChannelRegistry.LOCK.
@@ -150,7 +150,7 @@ public final class BradaVelEventCollector implements SocketListener {
             default:
                 if (this.subscriptionId == id) {
                     release();
-                    ChannelRegistry channelRegistry = (ChannelRegistry) this.launcher.channelRegistry;
+                    ChannelRegistry channelRegistry = this.launcher.channelRegistry;
                     String subscribedChannel = this.channel;
                     synchronized (ChannelRegistry.LOCK) {
                         ((HashSet) channelRegistry.subscribedChannels).remove(subscribedChannel);

@@ -119,7 +119,7 @@ public final class ConnectionStateListener implements SocketListener {
             default:
                 // Same at-most-once unregister as dispose, written inline for the disconnect wait.
                 if (this.disposed.compareAndSet(false, true)) {
-                    ((SocketConnection) this.launcher.client).removeListener(this);
+                    this.launcher.client.removeListener(this);
                 }
                 SocketClusterException socketClusterException2 = new co.caldador.socketclusterclient.exception.SocketClusterException(("Fail to disconnect with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code()) : null) + ", WebSocket fail"), exc, (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code()) : null), null);
                 this.continuation.resumeWith(new Failure(socketClusterException2));
@@ -139,7 +139,7 @@ public final class ConnectionStateListener implements SocketListener {
                 // 4231 is the close code that completes a disconnect
                 if (code == 4231) {
                     if (this.disposed.compareAndSet(false, true)) {
-                        ((SocketConnection) this.launcher.client).removeListener(this);
+                        this.launcher.client.removeListener(this);
                     }
                     this.continuation.resumeWith(Unit.INSTANCE);
                 }
@@ -187,7 +187,7 @@ public final class ConnectionStateListener implements SocketListener {
         // compareAndSet lets only the first caller unregister, even when several callbacks race on
         // different threads.
         if (this.disposed.compareAndSet(false, true)) {
-            ((SocketConnection) this.launcher.client).removeListener(this);
+            this.launcher.client.removeListener(this);
         }
     }
 }

@@ -102,7 +102,7 @@ public final class SingleAckListener implements SocketListener {
     public final void dispose() {
         // Unregisters only on the first call; later calls from other callbacks fall through.
         if (this.disposed.compareAndSet(false, true)) {
-            ((SocketConnection) this.launcher.client).removeListener(this);
+            this.launcher.client.removeListener(this);
         }
     }
 }

@@ -6,5 +6,5 @@ public abstract class Timing {
     /**
      * Read once at class initialization and widened to long.
      */
-    public static final long duration = ((long) ErrorColors.onErrorLight);
+    public static final long duration = ErrorColors.onErrorLight;
 }

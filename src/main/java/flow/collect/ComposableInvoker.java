@@ -37,11 +37,11 @@ public final class ComposableInvoker implements Function2 {
                 // The changed mask gets bit 1 set before conversion. For example, changed 6
                 // becomes 7.
                 int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(this.key, this.lifecycleOwner, (Function1) this.effect, (Composer) obj, changedFlags, 2);
+                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(this.key, this.lifecycleOwner, this.effect, (Composer) obj, changedFlags, 2);
                 break;
             default:
                 int defaultChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(this.key, this.lifecycleOwner, (Function1) this.effect, (Composer) obj, defaultChangedFlags, 2);
+                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(this.key, this.lifecycleOwner, this.effect, (Composer) obj, defaultChangedFlags, 2);
                 break;
         }
         return Unit.INSTANCE;

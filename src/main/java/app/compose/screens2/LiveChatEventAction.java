@@ -40,7 +40,7 @@ public final class LiveChatEventAction implements Function0 {
                 break;
             default:
                 // This uses the same sender id and the same typed screen source as mode 1.
-                this.callback.invoke(new co.dortavio.features.live.main.presentation.live.ProfileClick(((TextMessage) this.source).getSender().userId, ScreenSource.LIVE_CHAT));
+                this.callback.invoke(new co.dortavio.features.live.main.presentation.live.ProfileClick(this.source.getSender().userId, ScreenSource.LIVE_CHAT));
                 value = Unit.INSTANCE;
                 break;
         }

@@ -12,7 +12,7 @@ public final class SectionTitleViewHolder extends BradaVelViewHolder {
     public final SectionTitleBinding binding;
 
     public SectionTitleViewHolder(SectionTitleBinding sectionTitleBinding) {
-        super((TextView) sectionTitleBinding.root);
+        super(sectionTitleBinding.root);
         this.binding = sectionTitleBinding;
     }
 }

@@ -34,7 +34,7 @@ public final class FastAddBottomSheetStateMapper extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         Integer valueOf;
-        List list = (List) this.L$2;
+        List list = this.L$2;
         FastAddDialogChoice fastAddDialogChoice = this.L$1;
         boolean isIdle = true;
         RequestState requestState = this.L$0;

@@ -32,7 +32,7 @@ public final class SelectedItemFinder extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object $result) {
         Object object;
         Integer num = this.selectedId;
-        List list = (List) this.items;
+        List list = this.items;
         kotlin.ResultKt.throwOnFailure($result);
         Iterator iterator = list.iterator();
         while (true) {

@@ -41,9 +41,9 @@ public final class ReportDetailsCombineFunction extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
 
-        List previews = (List) this.previews;
+        List previews = this.previews;
 
-        ValidationState category = (ValidationState) this.category;
+        ValidationState category = this.category;
         boolean isLoading = this.isLoading;
         boolean isSubmitting = this.isSubmitting;
         // Rethrows a failed result before any state is built, so no ContentUiState comes from a
