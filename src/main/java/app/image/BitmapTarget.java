@@ -19,7 +19,7 @@ public final class BitmapTarget extends com.bumptech.glide.request.target.Custom
 
    @Override
    public final void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-      Bitmap bitmap = (Bitmap) resource;
+      Bitmap bitmap = resource;
       CancellableContinuationImpl continuation = this.continuation;
       // It resumes only while isActive() is true, so an inactive continuation is left alone.
       if (continuation.isActive()) {

@@ -62,7 +62,7 @@ public final class DrawableTarget implements Target {
      */
     @Override
     public void getSize(final com.bumptech.glide.request.target.SizeReadyCallback cb) {
-        ((SizeReadyCallback) cb).onSizeReady(
+        cb.onSizeReady(
             this.width,
             this.height
         );

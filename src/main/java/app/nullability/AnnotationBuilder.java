@@ -46,7 +46,7 @@ public final class AnnotationBuilder {
                 if (!pairIterator.hasNext()) {
                     break;
                 }
-                IndexedValue pair = (IndexedValue) pairIterator.next();
+                IndexedValue pair = pairIterator.next();
                 linkedHashMap.put(pair.getIndex(), (NullabilityQualifiers) pair.getValue());
             }
             qualifierMap = new QualifierMap(linkedHashMap);
@@ -71,7 +71,7 @@ public final class AnnotationBuilder {
                 this.current = new Pair(type, qualifierMap);
                 return;
             } else {
-                IndexedValue pair = (IndexedValue) pairIterator.next();
+                IndexedValue pair = pairIterator.next();
                 linkedHashMap.put(pair.getIndex(), (NullabilityQualifiers) pair.getValue());
             }
         }

@@ -39,7 +39,7 @@ public abstract class StringUtils {
         StringBuilder sb = new StringBuilder(str.length());
         for (int i = 0; i < str.length(); i++) {
             // Only ASCII A–Z is lowered, so the length is always kept.
-            char l1Char = (char) ('A' <= str.charAt(i) && str.charAt(i) < '[' ? Character.toLowerCase(str.charAt(i)) : str.charAt(i));
+            char l1Char = 'A' <= str.charAt(i) && str.charAt(i) < '[' ? Character.toLowerCase(str.charAt(i)) : str.charAt(i);
             sb.append(l1Char);
         }
         return sb.toString();

@@ -80,7 +80,7 @@ public abstract class ReadOnlyCollection extends AbstractCollection implements S
             return Arrays.copyOfRange(backing, start, end, array.getClass());
          }
 
-         array = (Object[])((Object[])Array.newInstance(array.getClass().getComponentType(), capacity));
+         array = (Object[])Array.newInstance(array.getClass().getComponentType(), capacity);
       } else if (length > size) {
          // Following the Collection.toArray contract, a null right after the last element marks
          // the end when the caller's array is longer.

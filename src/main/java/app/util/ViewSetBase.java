@@ -69,7 +69,7 @@ public abstract class ViewSetBase extends AbstractSet {
                 return super.retainAll(elements);
             default:
                 elements.getClass();
-                return super.retainAll((Collection) elements);
+                return super.retainAll(elements);
         }
     }
 }

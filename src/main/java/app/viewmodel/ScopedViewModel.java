@@ -21,7 +21,7 @@ public abstract class ScopedViewModel extends ViewModel {
     public final MutableStateFlow state;
 
     public ScopedViewModel(FragmentResultEvent fragmentResultEvent, CoroutineDispatcher coroutineDispatcherHolder) {
-        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Dispatchers.getMain().getImmediate(), (CompletableJob) Coroutines.createContinuation()).plus(Dispatchers.getIO())));
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Dispatchers.getMain().getImmediate(), Coroutines.createContinuation()).plus(Dispatchers.getIO())));
         // Kept apart from the scope, which is built only from the UI dispatcher, the supervisor
         // and IO, not from this holder.
         this.context = coroutineDispatcherHolder;

@@ -30,7 +30,7 @@ public final class SeekTableSeekMap implements SeekMap, SeekSource {
     public long getTimeUs(long position) {
         // Argument order is swapped relative to getSeekPoints: positions are searched and times
         // read.
-        return Util.msToUs(((Long) interpolate(position, this.positions, this.timesUs).second).longValue());
+        return Util.msToUs(interpolate(position, this.positions, this.timesUs).second.longValue());
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SeekTableSeekMap implements SeekMap, SeekSource {
         // Clamps to [0, duration] in microseconds, then converts to milliseconds to match the
         // table.
         Pair<Long, Long> seekPoint = interpolate(Util.usToMs(Util.constrainValue(timeUs, 0, this.durationUs)), this.timesUs, this.positions);
-        SeekPoint point = new SeekPoint(Util.msToUs(((Long) seekPoint.first).longValue()), ((Long) seekPoint.second).longValue());
+        SeekPoint point = new SeekPoint(Util.msToUs(seekPoint.first.longValue()), seekPoint.second.longValue());
         return new SeekPoints(point, point);
     }
 

@@ -25,7 +25,7 @@ public final class ApiStatsInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain chain) throws java.io.IOException {
-        Request forConnector = (Request) chain.request();
+        Request forConnector = chain.request();
         try {
             Response onUiReady = chain.proceed(forConnector);
             this.streamReset = Boolean.FALSE;
@@ -36,9 +36,9 @@ public final class ApiStatsInterceptor implements Interceptor {
                 // The message has the form [name] followed by the endpoint description. The tag is
                 // set on the shared tree before the info call.
                 StringBuilder sb = new StringBuilder("[");
-                sb.append((String) forConnector.method());
+                sb.append(forConnector.method());
                 sb.append("] ");
-                sb.append(((HttpUrl) forConnector.url()).toString());
+                sb.append(forConnector.url().toString());
                 BroadcastTree tree = Trees.broadcast;
                 tree.tag("ApiRequestStatsInterceptor");
                 tree.info(e, sb.toString());

@@ -81,7 +81,7 @@ public final class SwipeState {
         // onClose may be null, in which case close only sets dragging and releases the anchors.
         SoftwareKeyboardController onClose = this.onClose;
         if (onClose != null)
-            ((SoftwareKeyboardController) onClose).show();
+            onClose.show();
     }
 
 

@@ -30,7 +30,7 @@ public final class ItemTypeMapper implements Function1 {
             // Section and header keys are the fixed Integers 1, 2 and 3. A participant's key is
             // its userId.
             case 0:
-                SidePanelItem sidePanelItem = (SidePanelItem) this.data.getItems().get(((Integer) position).intValue());
+                SidePanelItem sidePanelItem = this.data.getItems().get(((Integer) position).intValue());
                 if (sidePanelItem instanceof StreamerSectionData) {
                     key = 1;
                 } else if (sidePanelItem instanceof WatcherSection) {
@@ -46,7 +46,7 @@ public final class ItemTypeMapper implements Function1 {
                 return key;
             default:
                 // Content types are 1 to 4. A header is 3 as a key but 4 as a content type.
-                SidePanelItem item = (SidePanelItem) this.data.getItems().get(((Integer) position).intValue());
+                SidePanelItem item = this.data.getItems().get(((Integer) position).intValue());
                 if (item instanceof StreamerSectionData) {
                     contentType = 1;
                 } else if (item instanceof WatcherSection) {

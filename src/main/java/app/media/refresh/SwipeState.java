@@ -65,7 +65,7 @@ public final class SwipeState {
         SoftwareKeyboardController offsetState = this.offsetState;
         // offsetState may be null; then only the drag state changes.
         if (offsetState != null) {
-            ((SoftwareKeyboardController) offsetState).show();
+            offsetState.show();
         }
     }
 

@@ -24,7 +24,7 @@ public final class SelectedItemFinder extends SuspendLambda implements Function3
         Continuation continuation = (Continuation) p3;
         SelectedItemFinder selectedItemFinder = new SelectedItemFinder(3, continuation);
         selectedItemFinder.selectedId = num;
-        selectedItemFinder.items = (List) list;
+        selectedItemFinder.items = list;
         return selectedItemFinder.invokeSuspend(Unit.INSTANCE);
     }
 

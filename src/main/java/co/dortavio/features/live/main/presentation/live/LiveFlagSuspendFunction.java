@@ -111,7 +111,7 @@ public final class LiveFlagSuspendFunction extends SuspendLambda implements Func
                 if (z14) {
                     themeMode = ThemeMode.Dark;
                 } else {
-                    themeMode = (ThemeMode) ThemeMode.byId.get(i14);
+                    themeMode = ThemeMode.byId.get(i14);
                 }
                 return themeMode;
         }
