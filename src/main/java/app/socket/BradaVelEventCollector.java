@@ -21,7 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import co.caldador.socketclusterclient.SocketConnection;
 
 import app.core.support.HashMixer;
 

@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import co.caldador.socketclusterclient.SocketConnection;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;

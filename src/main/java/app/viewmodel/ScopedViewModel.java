@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel;
 
 
 import coroutines.core.Coroutines;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -7,7 +7,6 @@ package net.milevio;
 import okhttp3.Request;
 
 import okhttp3.Interceptor;
-import okhttp3.HttpUrl;
 import okhttp3.Response;
 
 import okhttp3.Interceptor.Chain;
