@@ -4,6 +4,7 @@
 package app.bootstrap;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.Request;
 
@@ -24,11 +25,11 @@ public final class NoContentInterceptor implements Interceptor {
         Response response = chain.proceed(request);
 
         // A 204 response is rebuilt with status 200
-        if (response.code() == 204) {
+        if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
             Builder builder = response.newBuilder();
             // Only the builder's code field c is changed; this code leaves the rest of the
             // response as returned by e().
-            builder.code(200);
+            builder.code(HttpURLConnection.HTTP_OK);
             return builder.build();
         }
 

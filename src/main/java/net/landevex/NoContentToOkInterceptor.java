@@ -1,5 +1,7 @@
 package net.landevex;
 
+import java.net.HttpURLConnection;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -12,9 +14,9 @@ public final class NoContentToOkInterceptor implements Interceptor {
         response = chain.proceed(chain.request());
         // Only 204 is rewritten, and only its code changes. Every other response passes through as
         // received.
-        if (response.code() == 204) {
+        if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
             Response.Builder builder = response.newBuilder();
-            builder.code(200);
+            builder.code(HttpURLConnection.HTTP_OK);
             response = builder.build();
         }
         return response;
