@@ -119,7 +119,7 @@ class StrokeAvatarStackView : ConstraintLayout {
                 // avatars are hidden.
                 val isOverflow = index == 0
                 val child = (getChildAt(childIndex) as ShapeableImageView).also { child ->
-                    set.constrainHeight(child.id, 0)
+                    set.constrainHeight(child.id, ConstraintSet.MATCH_CONSTRAINT)
                     set.setDimensionRatio(child.id, "H,1:1")
                 }
                 when {
@@ -131,8 +131,8 @@ class StrokeAvatarStackView : ConstraintLayout {
                             .append('+')
                             .append(numberOfHiddenAvatars + 1)
                             .toString()
-                        set.constrainHeight(overflowText.id, 0)
-                        set.center(overflowText.id, child.id, 6, 0, child.id, 7, 0, .5f)
+                        set.constrainHeight(overflowText.id, ConstraintSet.MATCH_CONSTRAINT)
+                        set.center(overflowText.id, child.id, ConstraintSet.START, 0, child.id, ConstraintSet.END, 0, .5f)
                     }
                     else -> {
                         child.strokeColor = strokeFor(avatar, child.context)?.color?.let { color -> ColorStateList.valueOf(color) }
@@ -152,14 +152,14 @@ class StrokeAvatarStackView : ConstraintLayout {
                 lastIndexes.forEachIndexed { index, id ->
                     previousId = if (index == 0) 0 else lastIndexes[index - 1]
                     nextId = if (index == lastIndex) 0 else lastIndexes[index + 1]
-                    if (index > 0) set.connect(id, 7, previousId, 7, offset)
-                    set.connect(id, 6, nextId, 6, if (index == lastIndex) 0 else offset)
+                    if (index > 0) set.connect(id, ConstraintSet.END, previousId, ConstraintSet.END, offset)
+                    set.connect(id, ConstraintSet.START, nextId, ConstraintSet.START, if (index == lastIndex) 0 else offset)
                 }
             }
             Gravity.CENTER -> when {
                 lastIndexes.size == 1 -> {
-                    set.connect(lastIndexes.first(), 6, 0, 6, 0)
-                    set.connect(lastIndexes.first(), 7, 0, 7, 0)
+                    set.connect(lastIndexes.first(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
+                    set.connect(lastIndexes.first(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
                 }
                 // With more than one avatar and no width yet, no horizontal entries are made here;
                 // onSizeChanged runs this again once the width is known.
@@ -175,16 +175,16 @@ class StrokeAvatarStackView : ConstraintLayout {
                         nextId = if (index == lastIndexes.lastIndex) 0 else lastIndexes[index + 1]
                         when (index) {
                             0 -> {
-                                set.connect(id, 6, nextId, 6, offset)
-                                set.connect(id, 7, previousId, 7, availableSpaceRemaining)
+                                set.connect(id, ConstraintSet.START, nextId, ConstraintSet.START, offset)
+                                set.connect(id, ConstraintSet.END, previousId, ConstraintSet.END, availableSpaceRemaining)
                             }
                             lastIndexes.lastIndex -> {
-                                set.connect(id, 6, nextId, 6, availableSpaceRemaining)
-                                set.connect(id, 7, previousId, 7, offset)
+                                set.connect(id, ConstraintSet.START, nextId, ConstraintSet.START, availableSpaceRemaining)
+                                set.connect(id, ConstraintSet.END, previousId, ConstraintSet.END, offset)
                             }
                             else -> {
-                                set.connect(id, 6, nextId, 6, offset)
-                                set.connect(id, 7, previousId, 7, offset)
+                                set.connect(id, ConstraintSet.START, nextId, ConstraintSet.START, offset)
+                                set.connect(id, ConstraintSet.END, previousId, ConstraintSet.END, offset)
                             }
                         }
                     }
@@ -194,8 +194,8 @@ class StrokeAvatarStackView : ConstraintLayout {
             Gravity.END -> lastIndexes.forEachIndexed { index, id ->
                 previousId = if (index == 0) 0 else lastIndexes[index - 1]
                 nextId = if (index == lastIndex) 0 else lastIndexes[index + 1]
-                set.connect(id, 7, previousId, 7, if (index == 0) 0 else offset)
-                if (index < lastIndex) set.connect(id, 6, nextId, 6, offset)
+                set.connect(id, ConstraintSet.END, previousId, ConstraintSet.END, if (index == 0) 0 else offset)
+                if (index < lastIndex) set.connect(id, ConstraintSet.START, nextId, ConstraintSet.START, offset)
             }
         }
         set.applyTo(this)
