@@ -7,5 +7,5 @@ public abstract class ApiLevel {
     /**
      * Read once when the class loads, so it stays fixed for the life of the process.
      */
-    public static final boolean isApi34 = Build.VERSION.SDK_INT >= 34;
+    public static final boolean isApi34 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
 }

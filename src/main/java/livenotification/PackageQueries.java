@@ -26,7 +26,7 @@ public final class PackageQueries implements com.bumptech.glide.util.GlideSuppli
     public boolean canHandleIntent(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType request) {
         // The activity is always resolved first. On API 30 and above the method returns true even
         // when resolution finds nothing; below 30 the result is whether an activity was found.
-        return new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia().createIntent(this.context, new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(request).build()).resolveActivity(this.context.getPackageManager()) != null || Build.VERSION.SDK_INT >= 30;
+        return new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia().createIntent(this.context, new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(request).build()).resolveActivity(this.context.getPackageManager()) != null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     /**

@@ -42,7 +42,7 @@ public final class ClampedAlphaPaint extends Paint {
             case 0:
                 // Below API 30 the clamped alpha goes into the top byte of the color and RGB is
                 // kept. For example, color 0x80FF0000 with alpha 300 becomes 0xFFFF0000.
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     int color = getColor();
                     setColor(Math.max(0, Math.min(255, alpha)) << 24 | color & 0xffffff);
                 } else {

@@ -54,7 +54,7 @@ object ProcessHelper {
         val pid = Process.myPid()
         val proc = getAppProcesses(context).find { process -> process.pid == pid }
         return proc ?: run {
-            val name = if (Build.VERSION.SDK_INT > 33) {
+            val name = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                 Process.myProcessName()
             } else {
                 // A null name from getProcessName becomes the empty string.

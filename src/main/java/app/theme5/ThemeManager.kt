@@ -34,7 +34,7 @@ class ThemeManager(
         // Before Android 12 the night mode goes through AppCompat, afterwards through the system UiModeManager
         @JvmStatic
         fun applyNightMode(themeManager: ThemeManager, mode: ThemeMode) {
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 when (mode.ordinal) {
                     0 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     1 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

@@ -10,7 +10,7 @@ public abstract class IntentCompat {
      * Otherwise the result is null.
      */
     public static Object getParcelableExtraCompat(Intent intent, String key, Class type) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return intent.getParcelableExtra(key, type);
         }
         Parcelable extra = intent.getParcelableExtra(key);

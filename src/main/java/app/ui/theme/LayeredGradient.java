@@ -31,7 +31,7 @@ public final class LayeredGradient extends Drawable2 {
       int sdk = Build.VERSION.SDK_INT;
       List layers = this.layers;
       // blending layers with a BlendMode needs API 29; older devices draw only the first layer
-      if (sdk < 29) {
+      if (sdk < Build.VERSION_CODES.Q) {
          return ((Drawable2)CollectionsKt.first(layers)).shader(size);
       } else {
          // The layers after the first are folded left, so for layers A, B, C the result is

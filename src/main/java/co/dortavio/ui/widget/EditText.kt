@@ -27,7 +27,7 @@ class EditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
         try {
             // On API 25+ the keyboard may grant temporary read access to the content URI, which
             // must be requested before the content is read.
-            if (Build.VERSION.SDK_INT >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
                 inputContentInfo.requestPermission()
             }
             contentInfoProcessor.onNext(inputContentInfo)
@@ -63,7 +63,7 @@ class EditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
     override fun onCreateInputConnection(info: EditorInfo): InputConnection? {
         val inputConnection = super.onCreateInputConnection(info)
 
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // API 25+ reads contentMimeTypes directly. Older versions get the types in extras
             // under both compat keys so either library version can find them.
             info.contentMimeTypes = supportedMimeTypes
