@@ -1,5 +1,6 @@
 package app.regex;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -10,6 +11,6 @@ public abstract class PendingIntentFlags {
 
     // FLAG_CANCEL_CURRENT, with FLAG_MUTABLE added from API 31 on
     static {
-        pendingFlags = Build.VERSION.SDK_INT >= 31 ? 301989888 : 268435456;
+        pendingFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_CANCEL_CURRENT;
     }
 }
