@@ -80,7 +80,7 @@ public final class PlaybackInfo
 	public static PlaybackInfo createDummy(androidx.media3.exoplayer.trackselection.TrackSelectorResult emptyTrackSelectorResult)
 	{
 		// requestedContentPositionUs is Long.MIN_VALUE + 1, far outside any real position.
-		return new PlaybackInfo(androidx.media3.common.Timeline.EMPTY, PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, -9223372036854775807L, 0, 1, null, false, androidx.media3.exoplayer.source.TrackGroupArray.EMPTY, emptyTrackSelectorResult, com.google.common.collect.ImmutableList.of(), PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, false, 1, 0, androidx.media3.common.PlaybackParameters.DEFAULT, 0, 0, 0, 0, false);
+		return new PlaybackInfo(androidx.media3.common.Timeline.EMPTY, PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, androidx.media3.common.C.TIME_UNSET, 0, androidx.media3.common.Player.STATE_IDLE, null, false, androidx.media3.exoplayer.source.TrackGroupArray.EMPTY, emptyTrackSelectorResult, com.google.common.collect.ImmutableList.of(), PlaybackInfo.DUMMY_MEDIA_PERIOD_ID, false, 1, 0, androidx.media3.common.PlaybackParameters.DEFAULT, 0, 0, 0, 0, false);
 	}
 
 	/**
@@ -167,6 +167,6 @@ public final class PlaybackInfo
 	 */
 	public boolean isPlaying()
 	{
-		return this.playbackState == 3 && this.playWhenReady && this.repeatMode == 0;
+		return this.playbackState == androidx.media3.common.Player.STATE_READY && this.playWhenReady && this.repeatMode == 0;
 	}
 }

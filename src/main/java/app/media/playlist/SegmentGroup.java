@@ -7,6 +7,7 @@ package app.media.playlist;
 import java.util.List;
 
 import com.google.common.collect.ImmutableList;
+import androidx.media3.common.C;
 import androidx.media3.common.DrmInitData;
 
 public final class SegmentGroup extends Segment {
@@ -16,7 +17,7 @@ public final class SegmentGroup extends Segment {
     public SegmentGroup(String url, long byteOffset, String keyUri, long byteLength, String keyIv) {
         // Defaults: no parent, empty name, zero length, index -1, no DRM data, not a keyframe and
         // an empty registry.
-        this(url, null, "", 0L, -1, -9223372036854775807L, null, keyUri, keyIv, byteOffset, byteLength, false, ImmutableList.of());
+        this(url, null, "", 0L, C.INDEX_UNSET, C.TIME_UNSET, null, keyUri, keyIv, byteOffset, byteLength, false, ImmutableList.of());
     }
 
     public SegmentGroup(String url, SegmentGroup parent, String name, long length, int index, long startTimeUs, DrmInitData drmInitData, String keyUri, String keyIv, long byteOffset, long byteLength, boolean isKeyframe, List segments) {
