@@ -7,6 +7,7 @@ package app.permission.camera;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.compose.runtime.MutableState;
 import p3.p_2;
@@ -26,7 +27,7 @@ public final class CameraPermissionStateImpl implements CameraPermissionState {
         this.activity = activity;
         // A result of 0 from q6.a_2.a counts as granted. Otherwise the denied status stores the
         // result of q6.a_2.g for the activity as shouldShowRationale.
-        boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0;
+        boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
         this.state = p_2.y(hasPermission
                 ? PermissionGranted.GRANTED
                 : new PermissionDenied(androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")));
