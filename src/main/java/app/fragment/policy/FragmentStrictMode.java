@@ -5,6 +5,8 @@
  */
 package app.fragment.policy;
 
+import android.util.Log;
+
 import androidx.fragment.app.strictmode.FragmentReuseViolation;
 import androidx.fragment.app.strictmode.Violation;
 
@@ -33,8 +35,8 @@ public abstract class FragmentStrictMode {
     }
     
     public static void handleViolation(Violation violation) {
-        // The violation's fragment is read only when androidx.fragment.app.FragmentManager.isLoggingEnabled(3) returns true.
-        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
+        // The violation's fragment is read only when androidx.fragment.app.FragmentManager.isLoggingEnabled(Log.DEBUG) returns true.
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(Log.DEBUG)) {
             violation.getFragment().getClass();
         }
     }
