@@ -3,6 +3,7 @@ package emoticon;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 
 
@@ -31,7 +32,7 @@ public final class EmoticonParser {
      * Matches a run of one or more adjacent ##emoticon_name## tokens. Flag 2 is CASE_INSENSITIVE
      * and 0x40 is UNICODE_CASE, and the condition always adds 0x40, giving 66.
      */
-    public static final Regex EMOTICON_PATTERN = new Regex(Pattern.compile("(##emoticon_\\w+##)+", (2 & 2) != 0 ? 2 | 0x40 : 2));
+    public static final Regex EMOTICON_PATTERN = new Regex(Pattern.compile("(##emoticon_\\w+##)+", (Pattern.CASE_INSENSITIVE & Pattern.CASE_INSENSITIVE) != 0 ? Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE : Pattern.CASE_INSENSITIVE));
 
     /**
      * Returns null for null input, and the same instance when nothing matches, so no copy is made.
@@ -79,7 +80,7 @@ public final class EmoticonParser {
                 if (imageSpan != null) {
                     // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The token text stays in place under the
                     // image.
-                    spannableStringBuilder.setSpan(imageSpan, i3, i4, 17);
+                    spannableStringBuilder.setSpan(imageSpan, i3, i4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
                     // Tokens with no matching drawable are removed from the text.
                     spannableStringBuilder.delete(i3, i4);
