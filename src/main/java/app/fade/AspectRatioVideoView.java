@@ -14,7 +14,7 @@ public final class AspectRatioVideoView extends FrameLayout {
     public AspectRatioVideoView(Context context) {
         super(context);
         AspectRatioFrameLayout aspectRatioFrameLayout = new AspectRatioFrameLayout(context);
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // Gravity 17 is Gravity.CENTER, so the ratio frame is centred in this view.
         layoutParams.gravity = 17;
         aspectRatioFrameLayout.setLayoutParams(layoutParams);
@@ -23,9 +23,9 @@ public final class AspectRatioVideoView extends FrameLayout {
         aspectRatioFrameLayout.setResizeMode(4);
         this.aspectRatioFrameLayout = aspectRatioFrameLayout;
         TextureView textureView = new TextureView(context);
-        new LayoutParams(-1, -1);
+        new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         this.textureView = textureView;
-        setLayoutParams(new LayoutParams(-1, -1));
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // The TextureView is a child of the ratio frame, so its size follows that frame's aspect
         // ratio.
         aspectRatioFrameLayout.addView(textureView);

@@ -71,11 +71,11 @@ public final class PlayerViewFactory implements Function1 {
                 AspectRatioFrameLayout container = new AspectRatioFrameLayout(context3);
                 // Both the container and the player view use layout params of -1 by -1, so they
                 // fill their parent.
-                container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 PlayerView playerAwareView = new PlayerView(context2);
                 playerAwareView.setUseController(false);
                 playerAwareView.setResizeMode(0);
-                container.addView(playerAwareView, new ViewGroup.LayoutParams(-1, -1));
+                container.addView(playerAwareView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return container;
         }
     }

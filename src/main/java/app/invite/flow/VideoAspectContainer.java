@@ -20,16 +20,16 @@ public final class VideoAspectContainer extends FrameLayout {
         AspectRatioFrameLayout aspectRatioFrameLayout = new AspectRatioFrameLayout(context);
         // -1 is MATCH_PARENT and gravity 17 is Gravity.CENTER, so the aspect layout fills the
         // container and is centred within it.
-        FrameLayout.LayoutParams aspectLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams aspectLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         aspectLayoutParams.gravity = 17;
         aspectRatioFrameLayout.setLayoutParams(aspectLayoutParams);
         aspectRatioFrameLayout.setResizeMode(4);
         this.aspectLayout = aspectRatioFrameLayout;
         TextureView textureView = new TextureView(context);
         // Built but never applied to the texture view.
-        new FrameLayout.LayoutParams(-1, -1);
+        new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         this.textureView = textureView;
-        setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.aspectLayout.addView(this.textureView);
         addView(this.aspectLayout);
     }

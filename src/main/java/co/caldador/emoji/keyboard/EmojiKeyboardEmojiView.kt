@@ -3,6 +3,7 @@ package co.caldador.emoji.keyboard
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.appcompat.widget.AppCompatTextView
@@ -12,9 +13,9 @@ import co.dortavio.yellowapp.R
 public class EmojiKeyboardEmojiView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
     /**
-     * Both -1 arguments are MATCH_PARENT, so the text view fills this frame in width and height.
+     * Both sizes are MATCH_PARENT, so the text view fills this frame in width and height.
      */
-    internal val textView = AppCompatTextView(context).also { addView(it, -1, -1) }
+    internal val textView = AppCompatTextView(context).also { addView(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
 
     internal val emojis = arrayListOf<Emoji>()
 
