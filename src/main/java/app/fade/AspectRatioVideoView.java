@@ -1,6 +1,7 @@
 package app.fade;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
@@ -16,11 +17,11 @@ public final class AspectRatioVideoView extends FrameLayout {
         AspectRatioFrameLayout aspectRatioFrameLayout = new AspectRatioFrameLayout(context);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // Gravity 17 is Gravity.CENTER, so the ratio frame is centred in this view.
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         aspectRatioFrameLayout.setLayoutParams(layoutParams);
         // Mode 4 is RESIZE_MODE_ZOOM: the aspect ratio is kept and the view filled, with overflow
         // cropped.
-        aspectRatioFrameLayout.setResizeMode(4);
+        aspectRatioFrameLayout.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
         this.aspectRatioFrameLayout = aspectRatioFrameLayout;
         TextureView textureView = new TextureView(context);
         new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);

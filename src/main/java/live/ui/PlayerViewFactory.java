@@ -74,7 +74,7 @@ public final class PlayerViewFactory implements Function1 {
                 container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 PlayerView playerAwareView = new PlayerView(context2);
                 playerAwareView.setUseController(false);
-                playerAwareView.setResizeMode(0);
+                playerAwareView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 container.addView(playerAwareView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return container;
         }

@@ -6,6 +6,7 @@
 package app.invite.flow;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
@@ -21,9 +22,9 @@ public final class VideoAspectContainer extends FrameLayout {
         // -1 is MATCH_PARENT and gravity 17 is Gravity.CENTER, so the aspect layout fills the
         // container and is centred within it.
         FrameLayout.LayoutParams aspectLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        aspectLayoutParams.gravity = 17;
+        aspectLayoutParams.gravity = Gravity.CENTER;
         aspectRatioFrameLayout.setLayoutParams(aspectLayoutParams);
-        aspectRatioFrameLayout.setResizeMode(4);
+        aspectRatioFrameLayout.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
         this.aspectLayout = aspectRatioFrameLayout;
         TextureView textureView = new TextureView(context);
         // Built but never applied to the texture view.
