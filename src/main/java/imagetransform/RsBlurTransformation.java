@@ -69,7 +69,7 @@ public final class RsBlurTransformation implements Transformation {
             int samplingFactor = this.sampling;
             // The scale makes the full-size source fit the smaller target bitmap.
             canvas.scale(1 / ((float) samplingFactor), 1 / ((float) samplingFactor));
-            paint.setFlags(2);
+            paint.setFlags(Paint.FILTER_BITMAP_FLAG);
             canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
             RenderScript renderScript = null;
             ScriptIntrinsicBlur blur = null;
@@ -80,7 +80,7 @@ public final class RsBlurTransformation implements Transformation {
             try {
                 renderScript = RenderScript.create(applicationContext);
                 renderScript.setMessageHandler(new RenderScript.RSMessageHandler());
-                inputAllocation = Allocation.createFromBitmap(renderScript, blurredBitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
+                inputAllocation = Allocation.createFromBitmap(renderScript, blurredBitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
                 outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
                 blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
                 blur.setInput(inputAllocation);

@@ -77,7 +77,7 @@ public final class RenderScriptBlurTransformation implements Transformation {
         float scale = (float) 1 / this.sampling;
         canvas.scale(scale, scale);
         // Flag 2 is Paint.FILTER_BITMAP_FLAG, so the downscale is filtered.
-        paint.setFlags(2);
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(source, 0.0f, 0.0f, paint);
         RenderScript script = null;
         Allocation input = null;
@@ -88,7 +88,7 @@ public final class RenderScriptBlurTransformation implements Transformation {
             // copies back, so scaled ends up holding the blurred pixels.
             script = RenderScript.create(applicationContext);
             script.setMessageHandler(new RenderScript.RSMessageHandler());
-            input = Allocation.createFromBitmap(script, scaled, Allocation.MipmapControl.MIPMAP_NONE, 1);
+            input = Allocation.createFromBitmap(script, scaled, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
             output = Allocation.createTyped(script, input.getType());
             blur = ScriptIntrinsicBlur.create(script, Element.U8_4(script));
             blur.setInput(input);
