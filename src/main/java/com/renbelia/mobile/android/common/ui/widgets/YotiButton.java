@@ -2,6 +2,7 @@ package com.renbelia.mobile.android.common.ui.widgets;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -44,6 +45,6 @@ public class YotiButton extends MaterialButton {
         int paintFlags = getPaintFlags();
         // 8 is Paint.UNDERLINE_TEXT_FLAG and -9 is its complement, so only that bit changes. For
         // example, flags 9 become 1 when cleared.
-        setPaintFlags(underline ? paintFlags | 8 : paintFlags & -9);
+        setPaintFlags(underline ? paintFlags | Paint.UNDERLINE_TEXT_FLAG : paintFlags & ~Paint.UNDERLINE_TEXT_FLAG);
     }
 }
