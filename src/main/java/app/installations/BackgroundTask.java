@@ -22,7 +22,7 @@ public final class BackgroundTask implements Runnable {
    @Override
    public final void run() {
       // Priority 10 is Android's background level, applied to whichever thread runs this task.
-      android.os.Process.setThreadPriority(10);
+      android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
       switch(this.kind) {
       case 0:
          ((Runnable)this.target).run();
