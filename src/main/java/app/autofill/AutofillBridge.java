@@ -4,6 +4,7 @@ import autofill.AutofillFieldMap;
 
 import autofill.AutofillTarget;
 
+import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 
@@ -28,7 +29,7 @@ public final class AutofillBridge implements AutofillTarget {
       if (systemService != null) {
          this.manager = systemService;
          // 1 is View.IMPORTANT_FOR_AUTOFILL_YES, so the framework includes this view in autofill.
-         view.setImportantForAutofill(1);
+         view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
          AutofillId id = view.getAutofillId();
          if (id != null) {
             this.autofillId = id;
