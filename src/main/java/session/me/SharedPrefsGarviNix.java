@@ -21,7 +21,7 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
     public final SynchronizedLazy lazyValue;
 
     public SharedPrefsGarviNix(Context context) {
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("", 0);
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("", Context.MODE_PRIVATE);
         this.preferences = sharedPreferences;
         this.sessionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((Object) null);
         LazyInitializer initializer = new LazyInitializer(15);
