@@ -60,8 +60,8 @@ class ProgressFloatingActionButton @JvmOverloads constructor(context: Context, a
             // state.
             androidx.core.graphics.drawable.DrawableCompat.wrap(progressBar.indeterminateDrawable.mutate()).apply { setTintList(attributes.getColorStateList(3)) }.let { progressBar.indeterminateDrawable = androidx.core.graphics.drawable.DrawableCompat.unwrap(it) }
         attributes.recycle()
-        fab.customSize = 0
-        fab.setSize(-1)
+        fab.customSize = FloatingActionButton.NO_CUSTOM_SIZE
+        fab.setSize(FloatingActionButton.SIZE_AUTO)
     }
 
     override fun getBehavior(): CoordinatorLayout.Behavior<*> = behavior
