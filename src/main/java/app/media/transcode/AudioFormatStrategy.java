@@ -5,6 +5,7 @@
  */
 package app.media.transcode;
 
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
 import engine.TrackStatus;
@@ -41,7 +42,7 @@ public final class AudioFormatStrategy implements FormatStrategy {
                 mediaFormat.setInteger("sample-rate", sampleRate);
                 mediaFormat.setInteger("channel-count", channelCount);
                 mediaFormat.setInteger("bitrate", (int) bitrate);
-                mediaFormat.setInteger("aac-profile", 2);
+                mediaFormat.setInteger("aac-profile", MediaCodecInfo.CodecProfileLevel.AACObjectLC);
                 return TrackStatus.COMPRESSING;
             default:
                 return TrackStatus.PASS_THROUGH;
