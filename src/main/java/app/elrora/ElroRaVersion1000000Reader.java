@@ -11,6 +11,6 @@ public final class ElroRaVersion1000000Reader {
 
     // Reads the SDK extension version for extension id 1000000.
     public final int getExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.elrora;
 
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 
 public final class ElroRaVersion31Reader {
@@ -11,6 +12,6 @@ public final class ElroRaVersion31Reader {
 
     // Reads the SDK extension version for extension id 31.
     public final int getExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(31);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 }
