@@ -1,11 +1,11 @@
 package level
 
-class Level2(val id: String?, val name: String) {
+class Level(val id: String?, val name: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is Level2) {
+        if (other !is Level) {
             return false
         }
         return id == other.id && name == other.name
