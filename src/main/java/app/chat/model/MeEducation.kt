@@ -4,6 +4,6 @@
 package app.chat.model
 
 public data class MeEducation(
-    public val level: Level2?,
+    public val level: Level?,
     public val university: University?,
 )

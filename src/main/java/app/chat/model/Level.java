@@ -5,11 +5,11 @@
 package app.chat.model;
 
 
-public final class Level2 {
+public final class Level {
     public final String id;
     public final String name;
 
-    public Level2(String id, String name) {
+    public Level(String id, String name) {
         this.id = id;
         this.name = name;
     }
@@ -19,10 +19,10 @@ public final class Level2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Level2)) {
+        if (!(obj instanceof Level)) {
             return false;
         }
-        Level2 level2 = (Level2) obj;
+        Level level2 = (Level) obj;
         // Both fields must be non-null because equals and hashCode call methods on them; the
         // printed form uses the label Level followed by id and name.
         return this.id.equals(level2.id) && this.name.equals(level2.name);
