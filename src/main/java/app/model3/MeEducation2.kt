@@ -1,6 +1,6 @@
 package app.model3
 
-data class MeEducation2(val level: Level2?, val university: University?) {
+data class MeEducation2(val level: Level?, val university: University?) {
 
     /**
      * The printed label is MeEducation, not the class name MeEducation2.

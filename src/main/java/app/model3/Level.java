@@ -4,11 +4,11 @@ package app.model3;
 /**
  * Equal only when both id and name match; neither may be null.
  */
-public final class Level2 {
+public final class Level {
     public final String id;
     public final String name;
 
-    public Level2(String id, String name) {
+    public Level(String id, String name) {
         this.id = id;
         this.name = name;
     }
@@ -16,8 +16,8 @@ public final class Level2 {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof Level2) {
-                Level2 level2 = (Level2) other;
+            if (other instanceof Level) {
+                Level level2 = (Level) other;
                 return this.id.equals(level2.id) && this.name.equals(level2.name);
             }
             return false;
