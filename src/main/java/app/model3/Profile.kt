@@ -46,7 +46,7 @@ data class Profile(
     val canUpdateCountry: Boolean,
     val profileCompletion: ProfileCompletion,
     val job: MeJob2?,
-    val education: MeEducation2?,
+    val education: MeEducation?,
     val autoBlurDisabled: Boolean,
     val thirdPartyList: List<ThirdPartyAccount>,
     val isThirdPartyPublic: Boolean,
