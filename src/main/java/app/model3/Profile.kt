@@ -45,7 +45,7 @@ data class Profile(
     val countryCode: String?,
     val canUpdateCountry: Boolean,
     val profileCompletion: ProfileCompletion,
-    val job: MeJob2?,
+    val job: MeJob?,
     val education: MeEducation?,
     val autoBlurDisabled: Boolean,
     val thirdPartyList: List<ThirdPartyAccount>,
