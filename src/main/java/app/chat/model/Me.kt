@@ -51,7 +51,7 @@ public data class Me(
     public val countryCode: String?,
     public val canUpdateCountry: Boolean,
     public val profileCompletion: ProfileCompletion,
-    public val job: MeJob2?,
+    public val job: MeJob?,
     public val education: MeEducation?,
     public val thirdPartyList: List<ThirdPartyAccount>,
     public val isThirdPartyPublic: Boolean,

@@ -3,7 +3,7 @@
  */
 package app.chat.model
 
-data class MeJob2(
+data class MeJob(
     val title: String?,
     val company: String?
 ) {
