@@ -88,7 +88,7 @@ import app.profile2.Irregular
 import app.location.Location2
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
-import app.level.model.Level2
+import app.level.model.Level
 import liveboost.BoostActive
 import liveboost.BoostDuration
 import liveboost.BoostInactive
@@ -160,7 +160,7 @@ class ViewModelStateFunction(
             // A null selectedLevelId means the user has not picked a level yet, so the default
             // level is the one shown as selected.
             1 -> {
-                val list = p1 as List<Level2>
+                val list = p1 as List<Level>
                 val selectedLevelId = p2 as String?
                 val defaultLevelId = p3 as String?
                 (receiver as EducationLevelSelectionViewModel).run {

@@ -3,7 +3,7 @@
  */
 package app.level.model
 
-data class Level2(
+data class Level(
     val levelId: String?,
     val levelName: String
 ) {
