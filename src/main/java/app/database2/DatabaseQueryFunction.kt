@@ -7,7 +7,7 @@ import app.tag.PopularTag
 import app.tag.TagCategoryEntity
 import app.theme6.StatusBarStyle
 import app.util.OptionsMapFactory
-import co.dortavio.features.education.main.presentation.levelselection.Level2
+import co.dortavio.features.education.main.presentation.levelselection.Level
 import co.dortavio.features.resetpassword.common.presentation.navigation.ResetPasswordFormDestination
 import co.dortavio.yellowapp.R
 import keys.LocalKey
@@ -19,7 +19,7 @@ import swipe.data.SwipeLocalState
 
 /**
  * arity picks one fixed action, and the argument type follows it: a SQLiteConnection for 0 to 24,
- * a NavRegistry for 25, a Level2 for 26, an Int for 27, a List<IntArray> for 28 and a
+ * a NavRegistry for 25, a Level for 26, an Int for 27, a List<IntArray> for 28 and a
  * SwipeLocalState for any other value. A wrong argument type throws ClassCastException. Every
  * prepared statement is closed in finally, even when step or a read throws.
  */
@@ -502,8 +502,8 @@ internal class DatabaseQueryFunction(private val arity: Int) : Function1<Any?, A
                 return Unit
             }
             26 -> {
-                val it = db as Level2
-                // Returns only the id of the Level2.
+                val it = db as Level
+                // Returns only the id of the Level.
                 return it.id
             }
             27 -> {

@@ -35,7 +35,7 @@ import app.telephony.StateCallback
 import app.telephony.StateListener
 import app.telephony.TelephonyCallbacks
 import turbo.flow.CoroutineLambda
-import co.dortavio.features.education.main.presentation.levelselection.Level2
+import co.dortavio.features.education.main.presentation.levelselection.Level
 import co.dortavio.features.education.main.presentation.levelselection.LevelClick
 import co.dortavio.features.education.main.presentation.universitysearch.University
 import co.dortavio.features.education.main.presentation.universitysearch.UniversityChooseButtonClick
@@ -111,7 +111,7 @@ class ActionLambda(
             }
             9 -> (first as Function1<ThemeModeClick, Unit>).invoke(ThemeModeClick(second as ThemeMode))
             10 -> (first as Function1<ContentClick, Unit>).invoke(ContentClick(second as SwipeWhoLikesNotificationContent))
-            11 -> (first as Function1<LevelClick, Unit>).invoke(LevelClick((second as Level2).id))
+            11 -> (first as Function1<LevelClick, Unit>).invoke(LevelClick((second as Level).id))
             12 -> {
                 val itemsState = first as androidx.compose.runtime.State<*>
                 val stateHolder = second as o2.w_2

@@ -6,12 +6,12 @@ package co.dortavio.features.education.main.presentation.levelselection;
  * One selectable level. All three fields take part in equality, so flipping isSelected yields an
  * unequal value.
  */
-public final class Level2 {
+public final class Level {
     public final String id;
     public final boolean isSelected;
     public final String name;
 
-    public Level2(String id, String name, boolean isSelected) {
+    public Level(String id, String name, boolean isSelected) {
         this.id = id;
         this.name = name;
         this.isSelected = isSelected;
@@ -23,7 +23,7 @@ public final class Level2 {
             return true;
         }
         // A null id or name makes equals and hashCode throw.
-        return (other instanceof Level2) && this.id.equals(((Level2) other).id) && this.name.equals(((Level2) other).name) && this.isSelected == ((Level2) other).isSelected;
+        return (other instanceof Level) && this.id.equals(((Level) other).id) && this.name.equals(((Level) other).name) && this.isSelected == ((Level) other).isSelected;
     }
 
     @Override
@@ -38,7 +38,6 @@ public final class Level2 {
     public String toString() {
         String str = this.id;
         String str2 = this.name;
-        // Prints with the prefix Level(, not Level2(.
         return (new StringBuilder("Level(id=").append(str).append(", name=").append(str2).append(", isSelected=")).append(this.isSelected).append(')').toString();
     }
 }
