@@ -321,7 +321,7 @@ public abstract class AppTheme {
         final PaintBrush primaryGradient = GradientPresets.primaryGradient;
         // The surface pairs the primaryGradient brush with overlay. overlay also appears among the
         // neutral surface colors.
-        final Surface2 surface = new Surface2(primaryGradient, paintColor30);
+        final Surface surface = new Surface(primaryGradient, paintColor30);
         final PaintColor paintColor31 = new PaintColor(pureWhite);
         final PaintColor paintColor32 = new PaintColor(secondary);
         final PaintColor paintColor33 = new PaintColor(toneMid);

@@ -1,17 +1,17 @@
 /*
- * Groups the Surface2, Background, Fill and StrokeStyle for media into one value whose equality,
+ * Groups the Surface, Background, Fill and StrokeStyle for media into one value whose equality,
  * hash and text form come from those four parts. Its equals and hashCode rely on StrokeStyle's
  * field-wise versions.
  */
 package app.ui.theme;
 
 public final class MediaStyle {
-    public final Surface2 surface;
+    public final Surface surface;
     public final Background background;
     public final Fill fill;
     public final StrokeStyle stroke;
 
-    public MediaStyle(Surface2 surface, Background background, Fill fill, StrokeStyle stroke) {
+    public MediaStyle(Surface surface, Background background, Fill fill, StrokeStyle stroke) {
         this.surface = surface;
         this.background = background;
         this.fill = fill;

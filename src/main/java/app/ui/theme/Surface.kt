@@ -11,12 +11,9 @@ import androidx.compose.ui.graphics.SolidColor
  * @property overlay color laid over this surface
  * @property overlayGradient brush laid over this surface
  */
-data class Surface2(
+data class Surface(
     val overlay: SolidColor,
     val overlayGradient: Brush,
 ) {
-    /**
-     * The printed name is Surface, not Surface2.
-     */
     override fun toString(): String = "Surface(overlay=$overlay, overlayGradient=$overlayGradient)"
 }
