@@ -316,7 +316,7 @@ public abstract class AppTheme {
         final FillColors2 fillColors2 = new FillColors2(pureWhite, toneLow, baseTone, palettePrimary);
         final PaintColor paintColor29 = new PaintColor(chipColorLight);
         final Stroke stroke = new Stroke(paintColor29);
-        final Status2 status = new Status2(statusBackground, fillColors2, stroke);
+        final Status status = new Status(statusBackground, fillColors2, stroke);
         final PaintColor paintColor30 = new PaintColor(overlay);
         final PaintBrush primaryGradient = GradientPresets.primaryGradient;
         // The surface pairs the primaryGradient brush with overlay. overlay also appears among the

@@ -9,9 +9,9 @@ public final class Colors {
    public final NeutralColors neutral;
    public final MediaStyle media;
    public final PrimaryColors primary;
-   public final Status2 status;
+   public final Status status;
 
-   public Colors(NeutralColors neutral, PrimaryColors primary, MediaStyle media, Status2 status) {
+   public Colors(NeutralColors neutral, PrimaryColors primary, MediaStyle media, Status status) {
       this.neutral = neutral;
       this.primary = primary;
       this.media = media;

@@ -6,12 +6,12 @@ package app.ui.theme;
 
 import app.theme4.BackgroundColors2;
 
-public final class Status2 {
+public final class Status {
    public final BackgroundColors2 background;
    public final FillColors2 fill;
    public final Stroke stroke;
 
-   public Status2(BackgroundColors2 background, FillColors2 fill, Stroke stroke) {
+   public Status(BackgroundColors2 background, FillColors2 fill, Stroke stroke) {
       this.background = background;
       this.fill = fill;
       this.stroke = stroke;
@@ -21,10 +21,10 @@ public final class Status2 {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof Status2)) {
+      } else if (!(other instanceof Status)) {
          return false;
       } else {
-         Status2 status = (Status2)other;
+         Status status = (Status)other;
          return this.background.equals(status.background) && this.fill.equals(status.fill) && this.stroke.equals(status.stroke);
       }
    }
@@ -38,7 +38,6 @@ public final class Status2 {
 
    @Override
    public String toString() {
-      // The printed name is Status, not Status2.
       return "Status(background=" + this.background + ", fill=" + this.fill + ", stroke=" + this.stroke + ")";
    }
 }
