@@ -55,7 +55,7 @@ import app.list.item.ListItemModel;
 
 import lists.ListStateHolder;
 
-import live.sidepanel.HeaderData2;
+import live.sidepanel.HeaderData;
 import live.sidepanel.Header;
 import live.sidepanel.LiveSidePanelContentUiState;
 
@@ -274,7 +274,7 @@ public final class SwitchingFunction2 implements Function2 {
                 break;
             }
             case 9: {
-                HeaderData2 headerData2 = (HeaderData2) this.first;
+                HeaderData headerData2 = (HeaderData) this.first;
                 TalriZoContentUiState talriZoContentUiState = (TalriZoContentUiState) this.second;
                 LiveSidePanelState liveSidePanelState = (LiveSidePanelState) this.third;
                 Function1 callback = (Function1) this.fourth;

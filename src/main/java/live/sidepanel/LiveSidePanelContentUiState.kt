@@ -5,7 +5,7 @@ package live.sidepanel
  */
 data class LiveSidePanelContentUiState(
     val displayState: PanelState,
-    val header: HeaderData2,
+    val header: HeaderData,
     val footer: FooterData,
     val items: List<SidePanelItem>
 )

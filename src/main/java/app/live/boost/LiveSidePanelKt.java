@@ -65,7 +65,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import live.sidepanel.HeaderData2;
+import live.sidepanel.HeaderData;
 import live.sidepanel.Header;
 import live.sidepanel.Participant;
 
@@ -441,7 +441,7 @@ public abstract class LiveSidePanelKt {
      * Row of optional buttons: invite, settings, share and report. Each is shown only when its
      * flag is set, and each forwards its action through function1 or the panel state.
      */
-    public static final void ActionButtons(final HeaderData2 headerData2, final TalriZoContentUiState talriZoContentUiState, final LiveSidePanelState liveSidePanelState, final Function1 function1, Composer composerImpl, final int i) {
+    public static final void ActionButtons(final HeaderData headerData2, final TalriZoContentUiState talriZoContentUiState, final LiveSidePanelState liveSidePanelState, final Function1 function1, Composer composerImpl, final int i) {
         Composer composerImpl2 = (Composer) composerImpl;
         composerImpl2.startRestartGroup(1696529154);
         int i2;

@@ -4,7 +4,7 @@ import app.image2.AsyncImageItem
 import kotlin.NoWhenBranchMatchedException
 import live.sidepanel.FooterData
 import live.sidepanel.Header
-import live.sidepanel.HeaderData2
+import live.sidepanel.HeaderData
 import live.sidepanel.LiveSidePanelContentUiState
 import live.sidepanel.PanelState
 import live.sidepanel.Participant
@@ -27,7 +27,7 @@ class SidePanelItemKeysTest {
     private val participant = Participant("u7", "Ada", "watching", AsyncImageItem("a.jpg"), 3, 0, false, 0, null)
     private val unknown = object : SidePanelItem {}
     private val state = LiveSidePanelContentUiState(
-        PanelState.Opened, HeaderData2(true, true, true), FooterData(false, false),
+        PanelState.Opened, HeaderData(true, true, true), FooterData(false, false),
         listOf(StreamerSectionData(2), WatcherSection(4, null), participant, Header(true, false, false, emptyList()), unknown),
     )
 

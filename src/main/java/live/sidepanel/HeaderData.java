@@ -4,13 +4,13 @@ package live.sidepanel;
 /**
  * Immutable set of three button visibility flags; every combination of the three is accepted.
  */
-public final class HeaderData2 {
+public final class HeaderData {
 
     public final boolean isInviteButtonVisible;
     public final boolean isSettingsButtonVisible;
     public final boolean isShareButtonVisible;
 
-    public HeaderData2(boolean isInviteButtonVisible, boolean isSettingsButtonVisible, boolean isShareButtonVisible) {
+    public HeaderData(boolean isInviteButtonVisible, boolean isSettingsButtonVisible, boolean isShareButtonVisible) {
         this.isInviteButtonVisible = isInviteButtonVisible;
         this.isSettingsButtonVisible = isSettingsButtonVisible;
         this.isShareButtonVisible = isShareButtonVisible;
@@ -18,8 +18,8 @@ public final class HeaderData2 {
 
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof HeaderData2)) return false;
-        HeaderData2 that = (HeaderData2) other;
+        if (!(other instanceof HeaderData)) return false;
+        HeaderData that = (HeaderData) other;
         if (this.isInviteButtonVisible != that.isInviteButtonVisible) return false;
         if (this.isSettingsButtonVisible != that.isSettingsButtonVisible) return false;
         return this.isShareButtonVisible == that.isShareButtonVisible;
