@@ -6,5 +6,5 @@ public abstract class ClockHolder {
     /**
      * One shared instance, created when the class is first loaded and never reassigned.
      */
-    public static final StaticProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(() -> SystemClock2.INSTANCE);
+    public static final StaticProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(() -> SystemClock.INSTANCE);
 }

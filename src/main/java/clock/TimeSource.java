@@ -1,7 +1,7 @@
 package clock;
 
 /**
- * Single-method time source, so callers can be given a clock other than SystemClock2.
+ * Single-method time source, so callers can be given a clock other than SystemClock.
  */
 public interface TimeSource {
     long get();

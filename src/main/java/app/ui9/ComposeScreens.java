@@ -50,7 +50,7 @@ import app.time.provider.AppComponentProvider;
 import app.units.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import clock.ClockHolder;
-import clock.SystemClock2;
+import clock.SystemClock;
 import clock.TimeSource;
 import device.tier.DevicePerformanceChecker;
 import device.tier.Priority;
@@ -507,7 +507,7 @@ public abstract class ComposeScreens {
             AppComponentProvider provider = null;
 
             // When the consumed flag is true, no component is looked up. The device monitor and
-            // date formatter stay null, and SystemClock2 serves as the clock.
+            // date formatter stay null, and SystemClock serves as the clock.
             if (gestureEnabled) {
                 $c.startReplaceableGroup(1568394598);
                 $c.endReplaceGroup();
@@ -551,7 +551,7 @@ public abstract class ComposeScreens {
             TimeSource systemClock = appComponentProvider != null
                     ? ((ApplicationComponent) appComponentProvider)
                             .createUserRepository()
-                    : SystemClock2.INSTANCE;
+                    : SystemClock.INSTANCE;
 
             int formatterDefault = DateFormatter.ZERO;
 

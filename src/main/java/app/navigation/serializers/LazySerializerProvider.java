@@ -33,7 +33,7 @@ import app.sync3.Database;
 import app.database.DatabaseHolder;
 
 import clock.ClockHolder;
-import clock.SystemClock2;
+import clock.SystemClock;
 
 import co.dortavio.ui.compose.theme.common.ColorMode;
 
@@ -123,7 +123,7 @@ public final class LazySerializerProvider implements Function0 {
                 {
                     ClockCache clockCache = ClockHolder.cache;
                     // The same singleton is returned on every call.
-                    return SystemClock2.INSTANCE;
+                    return SystemClock.INSTANCE;
                 }
             case 17:
                 // A new TrackingStorage is built on every invoke; callers that need a single

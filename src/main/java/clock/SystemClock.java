@@ -1,10 +1,10 @@
 package clock;
 
-public final class SystemClock2 implements TimeSource {
+public final class SystemClock implements TimeSource {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
-    public static final SystemClock2 INSTANCE = new SystemClock2();
+    public static final SystemClock INSTANCE = new SystemClock();
 
     @Override
     public final long get() {
