@@ -46,7 +46,7 @@ import app.social2.ThirdPartySocialView
 import app.store.context.StoreContextHolder
 import app.swipe.SwipeStateHolder
 import app.tracking2.ActivityFeedOpenViewTrackingEvent
-import app.tracking2.ActivityFeedSource2
+import app.tracking2.ActivityFeedSource
 import app.tracking2.ScreenSource
 import app.tracking2.SwipeFeedSource
 import app.tracking2.SwipeSingleton
@@ -236,17 +236,17 @@ class i_2(
                     // source is tracked. An ordinal above 3 returns null and nothing is tracked. A
                     // null source falls back to the counters flow value, then NONE.
                     when (source.ordinal) {
-                        0 -> ActivityFeedSource2.CHAT_FEED
-                        1 -> ActivityFeedSource2.PROFILE
-                        2 -> ActivityFeedSource2.CHAT_TAB
-                        3 -> ActivityFeedSource2.FRIEND_REQUEST_TAB
+                        0 -> ActivityFeedSource.CHAT_FEED
+                        1 -> ActivityFeedSource.PROFILE
+                        2 -> ActivityFeedSource.CHAT_TAB
+                        3 -> ActivityFeedSource.FRIEND_REQUEST_TAB
                         else -> {
                             d1_2.c()
                             return null
                         }
                     }
                 } else {
-                    (b1.activityCounters.flow.value as ActivityFeedSource2?) ?: ActivityFeedSource2.NONE
+                    (b1.activityCounters.flow.value as ActivityFeedSource?) ?: ActivityFeedSource.NONE
                 }
                 bj.onSessionStarted(ActivityFeedOpenViewTrackingEvent(a), false)
                 Unit

@@ -2,9 +2,9 @@ package app.tracking2;
 
 public final class ActivityFeedOpenViewTrackingEvent extends LiveFeedTrackingEvent {
 
-    public final ActivityFeedSource2 source;
+    public final ActivityFeedSource source;
 
-    public ActivityFeedOpenViewTrackingEvent(ActivityFeedSource2 source) {
+    public ActivityFeedOpenViewTrackingEvent(ActivityFeedSource source) {
         this.source = source;
     }
 

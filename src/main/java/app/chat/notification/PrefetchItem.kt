@@ -1,7 +1,7 @@
 package app.chat.notification
 
 import app.compose2.UiEventCollector
-import app.tracking2.ActivityFeedSource2
+import app.tracking2.ActivityFeedSource
 import co.dortavio.features.home.common.presentation.navigation.HomeTab
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -17,7 +17,7 @@ class PrefetchItem(
         // A kind of 0 only switches the feed source and opens the activity feed tab; any other
         // value observes notifications instead.
         if (kind == 0) {
-            captured.repository.source.value = ActivityFeedSource2.IN_APP_NOTIF
+            captured.repository.source.value = ActivityFeedSource.IN_APP_NOTIF
             captured.tracker.dispatch(HomeTab.ACTIVITY_FEED)
         } else {
             val session = captured.session

@@ -3,7 +3,7 @@ package app.tracking2;
 /**
  * Each constant keeps its tag in value. IN_APP_NOTIF uses hyphens, not underscores.
  */
-public enum ActivityFeedSource2 {
+public enum ActivityFeedSource {
     NONE(""),
     CHAT_TAB("chat_tab"),
     PUSH("push"),
@@ -17,7 +17,7 @@ public enum ActivityFeedSource2 {
 
     public final String value;
 
-    ActivityFeedSource2(String value) {
+    ActivityFeedSource(String value) {
         this.value = value;
     }
 }
