@@ -4,11 +4,11 @@
  */
 package app.ui.theme;
 
-public final class Display2 {
+public final class Display {
    public final TextProperties first;
    public final TextProperties second;
 
-   public Display2(TextProperties first, TextProperties second) {
+   public Display(TextProperties first, TextProperties second) {
       this.first = first;
       this.second = second;
    }
@@ -17,10 +17,10 @@ public final class Display2 {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof Display2)) {
+      } else if (!(other instanceof Display)) {
          return false;
       } else {
-         Display2 display = (Display2)other;
+         Display display = (Display)other;
          return this.first.equals(display.first) && this.second.equals(display.second);
       }
    }
@@ -33,8 +33,7 @@ public final class Display2 {
 
    @Override
    public String toString() {
-      // Prints as Display with labels d1 and d2 for first and second, not under the class name
-      // Display2.
+      // Prints with labels d1 and d2 for first and second.
       return "Display(d1=" + this.first + ", d2=" + this.second + ")";
    }
 }
