@@ -3,6 +3,6 @@
  */
 package app.region;
 
-public enum Region2 {
+public enum Region {
     US, EU
 }
