@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.TimeUnit
 
 // The walk by touch over the built screens on a 360 x 740 dp phone, drawn with native graphics: the home tabs, then the
-// modal dialog. Every control and text shown is more than 0 px, lies inside the screen and takes a touch at its centre.
+// modal dialog. Every control and text shown (the tabs' badges too) is more than 0 px, lies inside the screen and takes a touch at its centre.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +94,7 @@ class ScreenWalkTest {
         val bar = BottomBarView(host)
         val selected = mutableListOf<Int>()
         bar.selectedItemAction = { selected += it }
+        bar.setLiveFeedBadgeCount(1); bar.setTelleTixBadgeCount(2); bar.setAddFeedBadgeCount(3); bar.setSwipesBadgeCount(4)
         host.setContentView(FrameLayout(host).apply {
             addView(bar, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         })
