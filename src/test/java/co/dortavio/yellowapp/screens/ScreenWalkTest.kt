@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.TimeUnit
 
 // The walk by touch over the built screens on a 360 x 740 dp phone, drawn with native graphics: the home tabs, then the
-// modal dialog. Every control and text shown (the tabs' badges too) is more than 0 px, lies inside the screen and takes a touch at its centre.
+// modal dialog, then the two progress buttons. Every control and text shown (the tabs' badges too) is more than 0 px, lies inside the screen and takes a touch at its centre.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,5 +109,18 @@ class ScreenWalkTest {
         val buttons = walk(modal.requireDialog().window!!.decorView)
         assertEquals(listOf(R.id.negative_button, R.id.positive_button).sorted(), buttons.map { it.id }.sorted())
         assertTrue(host.calls.containsAll(listOf("negative 7", "positive 7")))
+        modal.dismissNow()
+
+        // Both progress buttons inflate one layout and use a different pair of its views.
+        val icon = Robolectric.buildAttributeSet().addAttribute(R.attr.progressFloatingActionButtonIcon, "@drawable/emoticon_phone").build()
+        val clicked = mutableListOf<String>()
+        val common = co.dortavio.common.widget.ProgressFloatingActionButton(host, icon).apply { setOnClickListener { clicked += "common" } }
+        val core = co.dortavio.ui.widget.button.core.ProgressFloatingActionButton(host, null).apply { setOnClickListener { clicked += "core" } }
+        host.setContentView(FrameLayout(host).apply {
+            addView(common, FrameLayout.LayoutParams(200, 200, Gravity.TOP))
+            addView(core, FrameLayout.LayoutParams(200, 200, Gravity.BOTTOM))
+        })
+        walk(host.window.decorView)
+        assertEquals(listOf("common", "core"), clicked)
     }
 }
