@@ -117,8 +117,8 @@ class ScreenWalkTest {
         val common = co.dortavio.common.widget.ProgressFloatingActionButton(host, icon).apply { setOnClickListener { clicked += "common" } }
         val core = co.dortavio.ui.widget.button.core.ProgressFloatingActionButton(host, null).apply { setOnClickListener { clicked += "core" } }
         host.setContentView(FrameLayout(host).apply {
-            addView(common, FrameLayout.LayoutParams(200, 200, Gravity.TOP))
-            addView(core, FrameLayout.LayoutParams(200, 200, Gravity.BOTTOM))
+            addView(common, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
+            addView(core, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
         })
         walk(host.window.decorView)
         assertEquals(listOf("common", "core"), clicked)
