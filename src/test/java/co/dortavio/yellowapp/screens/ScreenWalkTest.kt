@@ -27,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.TimeUnit
 
 // The walk by touch over the built screens on a 360 x 740 dp phone, drawn with native graphics: the home tabs, then the
-// modal dialog, then the two progress buttons. Every control and text shown (the tabs' badges too) is more than 0 px, lies inside the screen and takes a touch at its centre.
+// modal dialog, then the two progress buttons. Every control and text shown (the tabs' badges too) is more than 0 px,
+// lies inside the screen and on no other control or text, and each control takes a touch at its centre.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,9 +77,9 @@ class ScreenWalkTest {
         for ((view, place) in places) {
             assertTrue("${name(view)} is 0 px", !place.isEmpty)
             assertTrue("${name(view)} is off the screen", Rect(0, 0, metrics.widthPixels, metrics.heightPixels).contains(place))
-            for (other in listOf(controls, texts).first { view in it }) {
-                assertTrue("${name(view)} lies on ${name(other)}", other === view || !Rect.intersects(place, places.getValue(other)))
-            }
+        }
+        for (group in listOf(controls, texts)) for (view in group) for (other in group) {
+            assertTrue("${name(view)} lies on ${name(other)}", other === view || !Rect.intersects(places.getValue(view), places.getValue(other)))
         }
         for (view in controls) {
             assertTrue("${name(view)} is not reached by a touch", touch(root, view))
@@ -88,7 +89,7 @@ class ScreenWalkTest {
     }
 
     @Test
-    fun eachTabAndEachModalButtonIsShownOnTheScreenAndTakesATouch() {
+    fun eachTabModalButtonAndProgressButtonIsShownOnTheScreenAndTakesATouch() {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         val host = Robolectric.buildActivity(BuiltScreensTest.Host::class.java).setup().get()
         val bar = BottomBarView(host)
