@@ -301,10 +301,11 @@ public abstract class StreamControls {
         composerImpl.startRestartGroup(1763457379);
         int dirty = (composerImpl.changedInstance(streamingControlsViewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            boolean viewModelChanged = composerImpl.changedInstance(streamingControlsViewModel);
             Object onUiEvent = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (onUiEvent == empty) {
-                // Wraps the view model's onUiEvent as the event sink. It is remembered once, so
+            if (viewModelChanged || onUiEvent == empty) {
+                // Wraps the view model's onUiEvent as the event sink, remembered per view model, so
                 // every recomposition hands ControlsRow the same object, which the remembered
                 // click handlers rely on.
                 EventHandlerAdapter adapter = new EventHandlerAdapter(1, streamingControlsViewModel, StreamingControlsViewModel.class, "onUiEvent",
@@ -327,7 +328,11 @@ public abstract class StreamControls {
             bindEvents(streamingControlsViewModel, scaleAnimationSequence, composerImpl, dirty & 0xe);
             // 384 fills the third parameter's bits (0x180), marking the sink as unchanged; this
             // holds because the sink is remembered.
+            // Keyed on the view model, so a new view model composes ControlsRow afresh and its
+            // remembered click handlers take the new sink.
+            composerImpl.startMovableGroup(-1094656018, streamingControlsViewModel);
             ControlsRow((StreamingControlsUiState) state.getValue(), scaleAnimationSequence, eventSink, composerImpl, 384);
+            composerImpl.endMovableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
