@@ -144,7 +144,7 @@ class VideoTranscoder {
     }
 
     @Throws(IOException::class)
-    suspend fun extractThumbnail(path: String, outputPath: String, sizePixels: Int) {
+    suspend fun extractThumbnail(path: String, outputPath: String, quality: Int) {
         val file = File(path)
         val size = MediaMetadataRetriever().run {
             try {
@@ -169,7 +169,7 @@ class VideoTranscoder {
         val outputFile = File(outputPath)
         withContext(Dispatchers.IO) {
             FileOutputStream(outputFile).use {
-                thumbnail.compress(Bitmap.CompressFormat.JPEG, sizePixels, it)
+                thumbnail.compress(Bitmap.CompressFormat.JPEG, quality, it)
             }
         }
     }
