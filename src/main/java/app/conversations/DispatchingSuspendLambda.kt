@@ -116,11 +116,11 @@ class DispatchingSuspendLambda(
         val coroutine_suspended = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
-                val host = receiver as PersistentDatabase
+                val host = receiver as PersistentDatabase?
                 when (label) {
                     0 -> {
                         r7.b(result)
-                        val dao = host.conversationDao()
+                        val dao = host!!.conversationDao()
                         val text = argument as String
                         receiver = null
                         label = 1
@@ -249,7 +249,7 @@ class DispatchingSuspendLambda(
                 }
             }
             6 -> {
-                val map = receiver as Map<String, String>
+                val map = receiver as Map<String, String>?
                 when (label) {
                     0 -> {
                         r7.b(result)
@@ -258,7 +258,7 @@ class DispatchingSuspendLambda(
                         label = 1
                         // Same pattern as case 4: the fetch result, or the suspended marker, is
                         // returned as is.
-                        return calls_API.fetch(timestamp, map, this)
+                        return calls_API.fetch(timestamp, map!!, this)
                     }
                     1 -> {
                         r7.b(result)
