@@ -386,7 +386,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
         if (step == STEP_DROP_APPLIED) {
             val collection = presenter.e
             val stateFlow = collection.c as MutableStateFlow<Any?>
-            val dropType: Enum<*>? = null
+            val dropType: Enum<*>? = (arg0 as g0_2).a
             // Compare-and-set loop: each pass rereads the flow's value. If stateFlow.l fails
             // because another writer changed the value in between, the loop retries with the fresh
             // value instead of overwriting it.
@@ -701,7 +701,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 }
             }
             6 -> {
-                val params = arg0 as Map<String, Any?>
+                val params = arg0 as Map<String, Any?>?
                 when (state) {
                     0 -> {
                         l1_2.d(result)
@@ -714,7 +714,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         state = 1
                         // The API result is the task's result: it is returned directly here, and
                         // after a suspension it is returned from state 1.
-                        return api.J0(id, params, this)
+                        return api.J0(id, params!!, this)
                     }
                     1 -> {
                         l1_2.d(result)
@@ -727,7 +727,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 }
             }
             7 -> {
-                val params = arg0 as Map<String, Any?>
+                val params = arg0 as Map<String, Any?>?
                 when (state) {
                     0 -> {
                         l1_2.d(result)
@@ -735,7 +735,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         val id = captured as String
                         arg0 = null
                         state = 1
-                        return api.p0(id, params, this)
+                        return api.p0(id, params!!, this)
                     }
                     1 -> {
                         l1_2.d(result)
@@ -748,7 +748,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 }
             }
             8 -> {
-                val params = arg0 as Map<String, Any?>
+                val params = arg0 as Map<String, Any?>?
                 when (state) {
                     0 -> {
                         l1_2.d(result)
@@ -756,7 +756,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         val id = captured as String
                         arg0 = null
                         state = 1
-                        return api.Y(id, params, this)
+                        return api.Y(id, params!!, this)
                     }
                     1 -> {
                         l1_2.d(result)
@@ -769,7 +769,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 }
             }
             9 -> {
-                val query = arg0 as ks0.d_2
+                val query = arg0 as ks0.d_2?
                 when (state) {
                     0 -> {
                         l1_2.d(result)
@@ -780,7 +780,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         val dataSource = repository.b as an.a_2
                         // This runs the data source's io0.a_2 lambda, with the id and query,
                         // through no.c_2.b, and hands back its result as-is.
-                        return no.c_2.b(dataSource.b, false, false, 0, io0.a_2(16, null, dataSource, id, query), this, 4)
+                        return no.c_2.b(dataSource.b, false, false, 0, io0.a_2(16, null, dataSource, id, query!!), this, 4)
                     }
                     1 -> {
                         l1_2.d(result)
@@ -793,7 +793,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 }
             }
             10 -> {
-                val params = arg0 as Map<String, Any?>
+                val params = arg0 as Map<String, Any?>?
                 when (state) {
                     0 -> {
                         l1_2.d(result)
@@ -801,7 +801,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         val id = captured as String
                         arg0 = null
                         state = 1
-                        return api.E(id, params, this)
+                        return api.E(id, params!!, this)
                     }
                     1 -> {
                         l1_2.d(result)
@@ -1068,7 +1068,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 return unit
             }
             15 -> {
-                val database = arg0 as PersistentDatabase
+                val database = arg0 as PersistentDatabase?
                 // The resume point is captured before any step changes state, and the checks below
                 // use it to skip steps already done.
                 val resumedAt = state
@@ -1076,7 +1076,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     0 -> {
                         l1_2.d(result)
                         // Step one writes the arg1 items through the N dao under state 1.
-                        val firstDao = database.N()
+                        val firstDao = database!!.N()
                         val items = arg1 as ArrayList<*>
                         arg0 = database
                         state = 1
@@ -1099,7 +1099,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 if (resumedAt < 2) {
                     // Step two runs the L dao's clearing call through c6_2.f with b0_2(17) under
                     // state 2. The database is saved to arg0 again before the call.
-                    val clearingDao = database.L()
+                    val clearingDao = database!!.L()
                     arg0 = database
                     state = 2
                     if (c6_2.f(clearingDao.a, false, true, b0_2(17), this) === suspended) {
@@ -1108,7 +1108,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 }
                 // Step three writes the captured items through a second L dao. The result of that
                 // write is the task's result, returned now or from state 3.
-                val secondDao = database.L()
+                val secondDao = database!!.L()
                 val items = captured as ArrayList<*>
                 arg0 = null
                 state = 3
@@ -1351,7 +1351,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 return unit
             }
             25 -> {
-                val params = arg0 as Map<String, Any?>
+                val params = arg0 as Map<String, Any?>?
                 when (state) {
                     0 -> {
                         l1_2.d(result)
@@ -1359,7 +1359,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         val id = captured as String
                         arg0 = null
                         state = 1
-                        return api.M1(id, params, this)
+                        return api.M1(id, params!!, this)
                     }
                     1 -> {
                         l1_2.d(result)
@@ -1454,7 +1454,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 return kotlin.Pair(event, result as Boolean)
             }
             28 -> {
-                val collector = arg0 as kotlinx.coroutines.flow.FlowCollector<Any?>
+                val collector = arg0 as kotlinx.coroutines.flow.FlowCollector<Any?>?
                 when (state) {
                     0 -> {
                         l1_2.d(result)
@@ -1475,7 +1475,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         state = 1
                         // A single SystemRoomLiveEvent carrying the join text and the captured
                         // user name goes to the collector.
-                        if (collector.a(event, this) === suspended) {
+                        if (collector!!.a(event, this) === suspended) {
                             return suspended
                         }
                     }
