@@ -145,7 +145,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var next: Map<String, Long>
                 do {
                     prev = stateFlow.value
-                    next = prev + Pair(key, count)
+                    next = prev + Pair(key, (prev[key] ?: 0L) + count)
                 } while (!stateFlow.compareAndSet(prev, next))
                 return Unit
             }
@@ -245,7 +245,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val errorBarViews = capturedReceiver as ErrorBarViews
                 val medium = capturedValue as ProfileMedia?
                 val editor = (errorBarViews.preferences as SharedPreferences).edit()
-                editor.putString("medium:" + "", medium?.id ?: "")
+                editor.putString("medium:" + "id", medium?.id ?: "")
                 editor.putString("medium:" + "url", medium?.url ?: "")
                 editor.putString("medium:" + "type", if (medium != null) medium.type else "")
                 editor.commit()
