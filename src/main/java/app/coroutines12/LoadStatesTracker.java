@@ -43,7 +43,7 @@ public final class LoadStatesTracker
     
     public final void recordEvent(final LoadType loadType) {
         final DispatchFunction element = new DispatchFunction(18, loadType);
-        ObservableListOps.addElement(this.mutations, element);
+        kotlin.collections.CollectionsKt.removeAll(this.mutations, element);
     }
     
     /**
