@@ -24,9 +24,9 @@ import semantics.SemanticsModifiers;
 public abstract class ContentModifiers {
     public static final Modifier applyContent(Modifier modifier, boolean selected, MutableInteractionSource eventBus, ServiceEventHost host, boolean enabled, CallNumberEvent role, Function0 onClick) {
         Modifier content;
-        // A non-null host goes to the node directly, a null host is passed as null, and the
-        // caller's event bus is passed through either way.
-        if (host != null) {
+        // A host that is a node factory goes to the node directly and a null host is passed as null;
+        // any other host is applied as an indication before the node, composed without an event bus.
+        if (host instanceof androidx.compose.foundation.IndicationNodeFactory) {
             content = new ChangeEmailSerializer(selected, eventBus, host, false, enabled, role, onClick);
         } else if (host == null) {
             content = new ChangeEmailSerializer(selected, eventBus, null, false, enabled, role, onClick);
@@ -54,7 +54,7 @@ public abstract class ContentModifiers {
     public static final Modifier applyContentIcon(Modifier modifier, boolean checked, MutableInteractionSource eventBus, ServiceEventHost host, boolean enabled, CallNumberEvent role, Function1 onValueChange) {
         Modifier content;
         // Same host handling as applyContent, but the node reports changes through onValueChange.
-        if (host != null) {
+        if (host instanceof androidx.compose.foundation.IndicationNodeFactory) {
             content = new BradaVelEventCollector(checked, eventBus, host, false, enabled, role, onValueChange);
         } else if (host == null) {
             content = new BradaVelEventCollector(checked, eventBus, null, false, enabled, role, onValueChange);
