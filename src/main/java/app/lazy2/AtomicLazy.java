@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class AtomicLazy implements Lazy, Serializable {
     public volatile Function0 initializer;
-    public volatile Object value;
+    public volatile Object value = UninitializedMarker.INSTANCE;
 
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "value");
 

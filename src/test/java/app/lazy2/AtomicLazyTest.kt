@@ -21,4 +21,12 @@ class AtomicLazyTest {
         assertNull(lazy.initializer)
         assertEquals("computed", lazy.toString())
     }
+
+    @Test
+    fun aNewInstanceRunsItsInitializerOnFirstRead() {
+        val lazy = AtomicLazy()
+        lazy.initializer = { "computed" }
+
+        assertEquals("computed", lazy.getValue())
+    }
 }
