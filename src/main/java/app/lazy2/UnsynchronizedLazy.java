@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 public final class UnsynchronizedLazy implements Lazy, Serializable {
     public Function0 initializer;
-    public Object value;
+    public Object value = UninitializedMarker.INSTANCE;
 
     @Override
     public Object getValue() {
