@@ -16,7 +16,7 @@ public final class AtomicLazy implements Lazy, Serializable {
     public volatile Function0 initializer;
 
     // Named "b" because the updater looks the field up by that name.
-    public volatile Object b;
+    public volatile Object b = UninitializedValue.INSTANCE;
 
     @Override
     public final Object getValue() {
