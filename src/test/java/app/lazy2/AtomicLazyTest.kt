@@ -11,7 +11,6 @@ class AtomicLazyTest {
     fun theFirstComputedValueIsKeptAndTheInitializerDropped() {
         var runs = 0
         val lazy = AtomicLazy()
-        lazy.value = UninitializedMarker.INSTANCE
         lazy.initializer = { runs++; "computed" }
         assertEquals("Lazy value not initialized yet.", lazy.toString())
 
@@ -20,13 +19,5 @@ class AtomicLazyTest {
         assertEquals(1, runs)
         assertNull(lazy.initializer)
         assertEquals("computed", lazy.toString())
-    }
-
-    @Test
-    fun aNewInstanceRunsItsInitializerOnFirstRead() {
-        val lazy = AtomicLazy()
-        lazy.initializer = { "computed" }
-
-        assertEquals("computed", lazy.getValue())
     }
 }
