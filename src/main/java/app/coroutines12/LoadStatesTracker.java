@@ -16,7 +16,6 @@ import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
 import app.dispatch10.DispatchFunction;
 import app.util.observable.ObservableList;
-import app.util.observable.ObservableListOps;
 
 public final class LoadStatesTracker
 {

@@ -24,8 +24,8 @@ import semantics.SemanticsModifiers;
 public abstract class ContentModifiers {
     public static final Modifier applyContent(Modifier modifier, boolean selected, MutableInteractionSource eventBus, ServiceEventHost host, boolean enabled, CallNumberEvent role, Function0 onClick) {
         Modifier content;
-        // A host that is a node factory goes to the node directly and a null host is passed as null;
-        // any other host is applied as an indication before the node, composed without an event bus.
+        // A node-factory host goes to the node directly and a null host is passed as null; any other
+        // host is applied as an indication before the node, or composed with no event bus.
         if (host instanceof androidx.compose.foundation.IndicationNodeFactory) {
             content = new ChangeEmailSerializer(selected, eventBus, host, false, enabled, role, onClick);
         } else if (host == null) {
