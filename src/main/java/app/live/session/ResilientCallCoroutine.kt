@@ -34,9 +34,9 @@ internal suspend fun resilientPublish(roomGateway: RoomPublisher, isFrontCamera:
 
 internal suspend fun resilientRetry(deps: DependencyBundle, startState: Pair<Boolean, Boolean>) {
     val (_, to) = startState
-    // The controller is disabled first, so an unchanged state returns with it left disabled.
-    deps.controller.setEnabled(false)
+    // An unchanged state returns before the controller is disabled, so it keeps its state.
     if (startState.first == to) return
+    deps.controller.setEnabled(false)
     // Any failure is swallowed, which can leave the controller disabled.
     try {
         RetryHelper.retry(-1, 0L, 0L, deps.client::canRetry) {
