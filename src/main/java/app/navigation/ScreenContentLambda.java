@@ -102,7 +102,6 @@ import java.lang.Object;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
-import saveable.SaveableStateRegistry;
 
 import scaffold.ContentCallback;
 import scaffold.ContentState;
@@ -210,7 +209,7 @@ public final class ScreenContentLambda implements Function2 {
      * Fixes variant 12. The string goes into sixth, the ui state into fourth and the factory into
      * fifth, as case 12 reads them.
      */
-    public ScreenContentLambda(SaveableStateRegistry holder, HomeTab tab, LifecycleOwner lifecycleOwner, String str, HomeUiState homeUiState, HomeFlowFactory homeFlowFactory) {
+    public ScreenContentLambda(SaveableStateHolder holder, HomeTab tab, LifecycleOwner lifecycleOwner, String str, HomeUiState homeUiState, HomeFlowFactory homeFlowFactory) {
         this.variant = 12;
         this.first = holder;
         this.second = tab;
