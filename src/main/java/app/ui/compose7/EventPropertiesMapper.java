@@ -900,7 +900,7 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             LiveSetLensEvent liveSetLensEvent = (LiveSetLensEvent) liveLensesTrackingEvent;
             return a0_2.g(
                 new Pair("source", ValueFormatter.formatString(liveSetLensEvent.source)),
-                new Pair("source", ValueFormatter.formatString(liveSetLensEvent.lens.source))
+                new Pair("origin", ValueFormatter.formatString(liveSetLensEvent.lens.source))
             );
         } else if (liveLensesTrackingEvent instanceof MiscEventO6) {
             // MiscEventO6 sends use_lens as a boolean and the source of its lens, both through
