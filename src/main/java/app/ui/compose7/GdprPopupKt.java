@@ -221,9 +221,6 @@ public abstract class GdprPopupKt {
                         ((Typography) composerImpl.consume(ColorPalette.tint16)).body, composerImpl, 0, 0, 1022);
                 composerImpl.endReplaceGroup();
             }
-            // Ends the second node started above; together with the final end(true), this balances
-            // both startReusableNode calls.
-            composerImpl.endNode();
             // The button is 240 wide, centred horizontally, with medium spacing below it.
             Modifier buttonWidth = app.sync3.ComposeModifierCalls.width(emptyModifier, 240);
             HorizontalBias buttonAlignment = Alignment.Companion.getCenterHorizontally();
@@ -246,6 +243,8 @@ public abstract class GdprPopupKt {
             }
             Buttons.button(colors, style, (Function0) onClick, buttonModifier, null, buttonLabel, false, null, enabled,
                     false, null, composerImpl, 0, 0, 3792);
+            // Ends the column after its last child, the button; the next endNode ends the box.
+            composerImpl.endNode();
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
