@@ -34,8 +34,8 @@ public abstract class TextLogger {
 
     /**
      * Draws value with theme fallbacks. changed and changed1 hold 3-bit change slots. In changed2,
-     * bits 2, 4, 8, 16, 32, 64, 256, 512 and 2048 default modifier, color, fontSize, fontFamily,
-     * fontWeight, overflow, minLines, maxLines and textStyle.
+     * bits 2, 4, 8, 16, 32, 64, 128, 256, 512 and 2048 default modifier, color, fontSize, fontFamily,
+     * fontWeight, overflow, softWrap, minLines, maxLines and textStyle.
      */
     public static final void renderText(String value, Modifier modifier, long color, long fontSize, CameraOption fontFamily, CameraMode fontWeight, int overflow, boolean softWrap, int minLines, int maxLines, TextStyle textStyle, Composer composer, int changed, int changed1, int changed2) {
         Composer composerImpl = (Composer) composer;
@@ -158,7 +158,7 @@ public abstract class TextLogger {
                 } else {
                     textStyle2 = textStyle;
                 }
-                softWrap = true;
+                softWrap = (changed2 & 128) != 0 ? true : softWrap;
             }
             composerImpl.endDefaults();
             TextStyle resolvedStyle;
