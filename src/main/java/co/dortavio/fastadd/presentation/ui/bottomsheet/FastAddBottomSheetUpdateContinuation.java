@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FastAddBottomSheetUpdateContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object L$0;
+    public Object result;
     public int label;
     public int I$0;
     public int I$1;
@@ -24,7 +25,7 @@ public final class FastAddBottomSheetUpdateContinuation extends ContinuationImpl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.L$0 = obj;
+        this.result = obj;
         // sign bit tells the suspend function to reuse this continuation
         this.label |= 0x80000000;
         // Resumes loadFastAdds. Because the sign bit of label is set, it picks its state up from
