@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
@@ -50,7 +49,7 @@ class RoomResponse_StreamJsonAdapter(moshi: Moshi) : JsonAdapter<RoomResponse.St
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    label = labelAdapter.fromJson(reader) ?: throw unexpectedNull("label", "label", reader)
+                    label = labelAdapter.fromJson(reader)
                 }
                 2 -> {
                     // There is no null check, so attributes stays null on a JSON null or when it
@@ -69,7 +68,7 @@ class RoomResponse_StreamJsonAdapter(moshi: Moshi) : JsonAdapter<RoomResponse.St
         if (mask0 == 0xfffffffe.toInt()) {
             return RoomResponse.Stream(
                 id,
-                label ?: throw missingProperty("label", "label", reader),
+                label,
                 attributes
             )
         } else {
@@ -85,7 +84,7 @@ class RoomResponse_StreamJsonAdapter(moshi: Moshi) : JsonAdapter<RoomResponse.St
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 id,
-                label ?: throw missingProperty("label", "label", reader),
+                label,
                 attributes,
                 mask0,
                 null

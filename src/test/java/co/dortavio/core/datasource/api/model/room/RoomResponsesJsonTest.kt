@@ -32,6 +32,14 @@ class RoomResponsesJsonTest {
     }
 
     @Test
+    fun aStreamWhoseLabelIsNullIsReadWithoutALabel() {
+        val room = moshi.adapter(RoomResponse::class.java).fromJson("""{"streams":[{"id":3,"label":null}]}""")!!
+
+        assertEquals(3L, room.streams!!.single().id)
+        assertNull(room.streams!!.single().label)
+    }
+
+    @Test
     fun viewersAreReadWithTheirPictureUrlAndWrittenBackAsTheUrl() {
         val adapter = moshi.adapter(RoomWhoMelraTecResponse::class.java)
         val json = """{"count":2,"viewersThreshold":5,"topViewers":{"limit":3,"threshold":1},"viewers":[
