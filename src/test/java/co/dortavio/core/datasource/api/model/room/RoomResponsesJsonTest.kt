@@ -33,10 +33,10 @@ class RoomResponsesJsonTest {
 
     @Test
     fun aStreamWhoseLabelIsNullIsReadWithoutALabel() {
-        val room = moshi.adapter(RoomResponse::class.java).fromJson("""{"streams":[{"id":3,"label":null}]}""")!!
+        val stream = moshi.adapter(RoomResponse::class.java).fromJson("""{"streams":[{"id":3,"label":null}]}""")!!.streams!!.single()
 
-        assertEquals(3L, room.streams!!.single().id)
-        assertNull(room.streams!!.single().label)
+        assertEquals(3L, stream.id)
+        assertNull(stream.label)
     }
 
     @Test
