@@ -1,10 +1,10 @@
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
 /**
- * Always returns the single SignupPhotoProcessorNavigationArgumentSerializer instance.
+ * Always returns the sealed OnboardingDestination's plugin serializer.
  */
 public final class OnboardingDestinationCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE;
+        return OnboardingDestination.Companion.serializer();
     }
 }

@@ -41,4 +41,14 @@ public class OnboardingDestinationSerializationTest {
         assertThrows(MissingFieldException.class,
                 () -> decode("{\"type\":\"" + PREFIX + "Permissions\",\"argument\":{\"isFromSignup\":true}}"));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theCompanionHandsOutTheSealedDestinationSerializer() {
+        KSerializer<OnboardingDestination> companionSerializer = new OnboardingDestinationCompanion().serializer();
+        OnboardingDestination destination = new OnboardingDestination.Notifications(new NotificationsArgument(true));
+        String json = Json.Default.encodeToString(companionSerializer, destination);
+        assertEquals(Json.Default.encodeToString(serializer, destination), json);
+        assertEquals(destination, Json.Default.decodeFromString(companionSerializer, json));
+    }
 }
