@@ -2,9 +2,9 @@ package co.dortavio.features.home.globalsearch.common.presentation.navigation;
 
 public final class GlobalSearchDestinationCompanion {
     /**
-     * Exposes the serializer for the search navigation argument.
+     * Exposes the serializer for the search destination.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return GlobalSearchNavigationArgumentSerializer.INSTANCE;
+        return GlobalSearchDestination.Companion.serializer();
     }
 }

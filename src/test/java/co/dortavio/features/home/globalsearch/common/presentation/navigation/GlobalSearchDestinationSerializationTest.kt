@@ -2,6 +2,7 @@ package co.dortavio.features.home.globalsearch.common.presentation.navigation
 
 import app.search.navigation.NavigationArgument
 import app.search.navigation.Source
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -29,5 +30,15 @@ class GlobalSearchDestinationSerializationTest {
         assertThrows(MissingFieldException::class.java) {
             Json.decodeFromString(serializer, "{\"argument\":{}}")
         }
+    }
+
+    @Test
+    fun theCompanionHandsOutTheDestinationsSerializer() {
+        @Suppress("UNCHECKED_CAST")
+        val companionSerializer = GlobalSearchDestinationCompanion().serializer() as KSerializer<GlobalSearchDestination>
+        val destination = GlobalSearchDestination(NavigationArgument(Source.CHAT_FEED))
+        val json = Json.encodeToString(companionSerializer, destination)
+        assertEquals("{\"argument\":{\"source\":\"CHAT_FEED\"}}", json)
+        assertEquals(destination, Json.decodeFromString(companionSerializer, json))
     }
 }
