@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class GalleMexPowerDestinationCompanion {
     /**
-     * Returns the argument serializer singleton (the argument's class is gallemex.navigation.NavigationArgument)
+     * Returns the destination's plugin serializer singleton (GalleMexPowerDestination.Companion.serializer())
      * rather than a new instance.
      */
     public final KSerializer serializer() {
-        return gallemex.navigation.NavigationArgumentSerializer.INSTANCE;
+        return GalleMexPowerDestination.Companion.serializer();
     }
 }

@@ -36,4 +36,15 @@ class GalleMexPowerDestinationSerializationTest {
         }
         assertTrue(refused.message, refused.message!!.contains("source"))
     }
+
+    @Test
+    fun thisPackagesCompanionHandsOutTheDestinationsSerializer() {
+        @Suppress("UNCHECKED_CAST")
+        val companionSerializer = co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestinationCompanion()
+            .serializer() as KSerializer<GalleMexPowerDestination>
+        val destination = GalleMexPowerDestination(NavigationArgument(UpsellSource.CHAT_FEED, true))
+        val json = Json.encodeToString(companionSerializer, destination)
+        assertEquals(Json.encodeToString(serializer, destination), json)
+        assertEquals(destination, Json.decodeFromString(companionSerializer, json))
+    }
 }
