@@ -5,6 +5,6 @@ public final class JaltanixShopDestinationCompanion {
    * Hands back the shared singleton, so no serializer is created per call.
    */
   public final kotlinx.serialization.KSerializer serializer() {
-    return jaltanix.navigation.ShopDestinationNavigationArgument.Companion.serializer();
+    return JaltanixShopDestination.Companion.serializer();
   }
 }
