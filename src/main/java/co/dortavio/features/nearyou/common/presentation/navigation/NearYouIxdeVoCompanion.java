@@ -2,9 +2,9 @@ package co.dortavio.features.nearyou.common.presentation.navigation;
 
 public final class NearYouIxdeVoCompanion {
     /**
-     * Returns the argument serializer, not NearYouIxdeVoDestinationSerializer.
+     * Returns the destination's plugin serializer, not NearYouIxdeVoDestinationSerializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return app.bucket.navigation.NavigationArgument.Companion.serializer();
+        return NearYouIxdeVoDestination.Companion.serializer();
     }
 }

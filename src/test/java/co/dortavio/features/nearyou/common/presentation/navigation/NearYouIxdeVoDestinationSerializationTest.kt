@@ -1,6 +1,7 @@
 package co.dortavio.features.nearyou.common.presentation.navigation
 
 import app.bucket.navigation.NavigationArgument
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,5 +20,15 @@ class NearYouIxdeVoDestinationSerializationTest {
 
         val noId = NearYouIxdeVoDestination(NavigationArgument(null, 3))
         assertEquals(noId, Json.decodeFromString(serializer, """{"argument":{"bucketId":null,"count":3}}"""))
+    }
+
+    @Test
+    fun theCompanionHandsOutTheDestinationsSerializer() {
+        @Suppress("UNCHECKED_CAST")
+        val companionSerializer = NearYouIxdeVoCompanion().serializer() as KSerializer<NearYouIxdeVoDestination>
+        val bucket = NearYouIxdeVoDestination(NavigationArgument("b7", 12))
+        val json = Json.encodeToString(companionSerializer, bucket)
+        assertEquals("""{"argument":{"bucketId":"b7","count":12}}""", json)
+        assertEquals(bucket, Json.decodeFromString(companionSerializer, json))
     }
 }
