@@ -24,7 +24,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
 
-import app.tracking.EventDispatcher;
+import navigation.EventTracker;
 
 /**
  * Sets up the component for EducationUniversitySearchFragment and injects its fields; the cast in
@@ -87,7 +87,7 @@ abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment imple
             EducationUniversitySearchFragment fragment = (EducationUniversitySearchFragment) this;
             AppComponent appComponent = (AppComponent) educationComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            fragment.eventTracker = (EventDispatcher) appComponent.parentComponent.eventTrackerProvider.get();
+            fragment.callbacks = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
         }
     }
 
