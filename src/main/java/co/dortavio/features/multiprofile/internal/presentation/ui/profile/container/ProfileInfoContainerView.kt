@@ -60,6 +60,8 @@ class ProfileInfoContainerView @JvmOverloads constructor(
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 consumedHandledTouch = gestureDetector.pressed
                 gestureDetector.active = true
+                // A release before the timeout cancels the pending long press.
+                gestureDetector.disposable?.dispose()
             }
             else -> {
                 // no-op
