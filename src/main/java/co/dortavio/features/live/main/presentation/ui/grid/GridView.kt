@@ -177,13 +177,13 @@ class GridView(
      * This is the only callback that refreshes items without animation.
      */
     override fun onVideoShown() = binding.video.run {
-        isHidden = true
+        isHidden = false
 
         updateItems(false)
     }
 
     override fun onVideoHidden() = binding.video.run {
-        isHidden = false
+        isHidden = true
 
         updateItems(true)
     }
