@@ -55,6 +55,8 @@ class MessageView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
 
     val startMessageGravity = resources.getInteger(R.integer.message_gravity_start)
     val endMessageGravity = resources.getInteger(R.integer.message_gravity_end)
+    // Declared before init, so the gravity set there is kept and the first one is always applied
+    private var messageGravity = -1
 
     var message: CharSequence
         get() = binding.chatMessageText.text
@@ -98,9 +100,6 @@ class MessageView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         binding.chatMessageAvatarView.setDiskCacheStrategy(DISK_CACHE_STRATEGY)
         binding.chatMessageRead.setDiskCacheStrategy(DISK_CACHE_STRATEGY)
     }
-
-    // Assigned after init: the gravity read from the attributes is compared against the default 0
-    private var messageGravity = -1
 
     /**
      * -1 means no drawable has been assigned; the setter applies any id without checking it.
