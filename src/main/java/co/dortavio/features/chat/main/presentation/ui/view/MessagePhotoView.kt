@@ -71,6 +71,8 @@ class MessagePhotoView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     val startMessageGravity = resources.getInteger(R.integer.message_gravity_start)
     val endMessageGravity = resources.getInteger(R.integer.message_gravity_end)
+    // Declared before init, so the gravity set there is kept and the first one is always applied
+    private var photoGravity = -1
 
     init {
         val visible = resources.getInteger(R.integer.message_visibility_visible)
@@ -97,9 +99,6 @@ class MessagePhotoView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             }
         }
     }
-
-    // Assigned after init: the gravity read from the attributes is compared against the default 0
-    private var photoGravity = -1
 
     /**
      * Runs on every assignment, even of the same URL, so each set clears and restarts the load.
