@@ -49,12 +49,12 @@ class AddFeedComposeViewModelProvider @Inject constructor(
 
     override fun onResume() {
         super.onResume()
-        (requireViewModel() as AddFeedViewModel).dispatch(VisibilityChanged(false))
+        (requireViewModel() as AddFeedViewModel).dispatch(VisibilityChanged(true))
     }
 
     override fun onPause() {
         super.onPause()
-        (requireViewModel() as AddFeedViewModel).dispatch(VisibilityChanged(true))
+        (requireViewModel() as AddFeedViewModel).dispatch(VisibilityChanged(false))
     }
 
     override suspend fun handleEffect(effect: Input?) {
