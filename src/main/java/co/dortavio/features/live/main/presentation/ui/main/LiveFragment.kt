@@ -302,12 +302,12 @@ class LiveFragment :
                             -2 -> {
                                 eventTracker.track(InviteToStreamDialogClicked)
                                 eventTracker.track(InviteToStreamDialogAnswer(2))
-                                viewModel?.respondToInvite(userId, participate = true)
+                                viewModel?.respondToInvite(userId, participate = false)
                             }
                             -1 -> {
                                 eventTracker.track(InviteToStreamDialogClicked)
                                 eventTracker.track(InviteToStreamDialogAnswer(1))
-                                viewModel?.respondToInvite(userId, participate = false)
+                                viewModel?.respondToInvite(userId, participate = true)
                             }
                         }
                     }
