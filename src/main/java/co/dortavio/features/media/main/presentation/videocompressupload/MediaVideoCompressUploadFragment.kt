@@ -42,9 +42,9 @@ class MediaVideoCompressUploadFragment : Hilt_MediaVideoCompressUploadFragment()
         attach(this)
 
         // The key matches the request key passed to navigateToModeration below. Any result from
-        // that screen is forwarded as a positive-button DialogResult.
+        // that screen goes to moderationHandler, which sends the continue choice to the view model.
         setFragmentResultListener("media_moderated") { requestKey, bundle ->
-            viewModel.onEvent(DialogResult(requestKey, bundle, DialogInterface.BUTTON_POSITIVE))
+            MediaVideoCompressUploadFragmentCallback(this, 1).invoke(requestKey, bundle)
         }
     }
 
