@@ -59,9 +59,9 @@ public final class MediaVideoCompressUploadFragmentCallback implements Function2
                 break;
             }
             default: {
-                UploadResponseMedium medium = (UploadResponseMedium) p1;
-                ModerationType moderationType = (ModerationType) p2;
-                fragment.getViewModel().onEvent(new ModerationContinueButtonClick(medium, moderationType));
+                UploadResponseMedium medium = (UploadResponseMedium) p2;
+                ModerationType moderationType = (ModerationType) p1;
+                fragment.getViewModel().onEvent(new ModerationContinueButtonClick(moderationType, medium));
                 break;
             }
         }
