@@ -50,9 +50,9 @@ class MediaPhotoCropUploadFragment : Hilt_MediaPhotoCropUploadFragment(), Metric
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         observeFragment(this)
         // The "media_moderated" key matches the one passed to navigateToModeration below;
-        // moderation results reach the view model as an OK result.
+        // moderation results go through moderationHandler, which sends a continue to the view model.
         setResultListener("media_moderated") { requestKey, result ->
-            viewModel.onEvent(ResultItem(requestKey, Activity.RESULT_OK, result))
+            PhotoCropUploadDispatcher(this, 0).invoke(requestKey, result)
         }
     }
 
