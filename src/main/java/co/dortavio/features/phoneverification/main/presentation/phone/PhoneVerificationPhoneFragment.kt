@@ -141,12 +141,12 @@ class PhoneVerificationPhoneFragment : Hilt_PhoneVerificationPhoneFragment(),
         W4_2.a(this, this)
     }
 
-    override fun onDestroyView() {
-        // The launcher is released together with the view. A hint that arrives after this finds
+    override fun onDestroy() {
+        // The launcher is released together with the fragment. A hint that arrives after this finds
         // null and is ignored.
         activityResultLauncher?.unregister()
         activityResultLauncher = null
-        super.onDestroyView()
+        super.onDestroy()
     }
     // ----------------------------------------------------------------------
     // endregion
@@ -174,7 +174,7 @@ class PhoneVerificationPhoneFragment : Hilt_PhoneVerificationPhoneFragment(),
                     builder.methodKey = 1653
                     val task = client.execute(0, builder.build())
                     // Success is delivered on the main thread. If the launcher has already been
-                    // dropped with the view, the hint is not shown.
+                    // dropped with the fragment, the hint is not shown.
                     task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { pendingIntent ->
                         activityResultLauncher?.launch(IntentSenderRequest.Builder(pendingIntent).build())
                     }
