@@ -1,7 +1,6 @@
 package co.dortavio.features.media.main.presentation.videocompressupload
 
 import app.dialog.AlertDialogNavigator
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
