@@ -116,7 +116,7 @@ abstract class Hilt_SoftIdWrongAgeFragment extends BaseFragment implements Gener
       AppComponent appComponent = (AppComponent) component;
       ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
 
-      wrongAgeFragment.navigator = (Navigator) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+      wrongAgeFragment.navigator = (Navigator) appComponent.navigatorProvider.get();
     }
   }
 }
