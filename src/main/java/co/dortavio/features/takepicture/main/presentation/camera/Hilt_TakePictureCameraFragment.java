@@ -99,7 +99,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
             TakePictureCameraFragment fragment = (TakePictureCameraFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) takePictureCameraComponent;
             LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.appComponent.liveSessionListenerProvider.get();
-            fragment.mediaPickerConfig = (MediaPickerConfig) fragmentComponent.scopeHolder.mediaPickerConfigProvider.get();
+            fragment.navigator = (MediaPickerConfig) fragmentComponent.scopeHolder.mediaPickerConfigProvider.get();
         }
     }
 
