@@ -43,7 +43,6 @@ import app.tracking.ThirdPartySocialsOpenViewTrackingEvent
 import app.tracking.EventDispatcher
 import me.MeRepository
 import co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination
-import co.dortavio.features.blast.common.presentation.presentation.ViewModelFunctionReference
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.MainCountContinuation
 import co.dortavio.features.swipe.main.match.MatchViewModelSuspendLambda
@@ -103,7 +102,7 @@ public class ThirdPartyManagementViewModel public constructor(
         val dispatcher = delegate.dispatcher
         val pagedFlow = PagedSourceFactory(actionFlow, dispatcher, 2).flowOn(dispatcher)
         // socials is assigned once here. Under kotlinx combine, nothing is emitted until all five
-        // flows have emitted. After that, createPagingData receives the latest value of each
+        // flows have emitted. After that, buildState receives the latest value of each
         // whenever one changes, so flipping socialsVisible re-emits the current page data.
         socials = PagingCache.cache(
             combine(
@@ -112,9 +111,7 @@ public class ThirdPartyManagementViewModel public constructor(
                 delegate.counter.count,
                 socialsVisible,
                 meRepository.observeHasFreeToken(),
-                ViewModelFunctionReference(6, this, ThirdPartyManagementViewModel::class.java, "createPagingData",
-                    "createPagingData(Landroidx/paging/PagingData;Lco/dortavio/data/model/Me;IZZ)Landroidx/paging/PagingData;",
-                    4, 5),
+                this::buildState,
             ),
             viewModelScope,
         )
