@@ -110,5 +110,5 @@ class ProfileSettingsPermissionsViewModel(
   }
 
   private fun createUiState(isPermissionGranted: Boolean, isNotificationGranted: Boolean) =
-    ProfileSettingsPermissionsUiState(isPermissionGranted, isNotificationGranted)
+    ProfileSettingsPermissionsUiState(isNotificationGranted, isPermissionGranted)
 }
