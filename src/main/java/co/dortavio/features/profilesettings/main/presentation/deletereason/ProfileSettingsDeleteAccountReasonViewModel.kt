@@ -75,8 +75,8 @@ class ProfileSettingsDeleteAccountReasonViewModel(
             ), false)
         try {
             try {
-                analyticsTracker.onEventSent(DeleteAccountResultEvent(result = accountRepository.deleteAccount()), false)
                 loadingState.value = true
+                analyticsTracker.onEventSent(DeleteAccountResultEvent(result = accountRepository.deleteAccount()), false)
                 // Each AccountDeletedEvent takes a fresh id from the bus's shared counter.
                 deleteAccountUseCase.send(AccountDeletedEvent(deleteAccountUseCase.nextEventId.getAndIncrement()))
             } catch (t_: Throwable) {
