@@ -5,7 +5,7 @@ import app.tracking2.PixelCollectionCloseTrackingEvent
 
 internal suspend fun PixelsCollectionViewModel.closePixelsCollection(position: Int) {
     pixelsUseCase.track(PixelCollectionCloseTrackingEvent(position), false)
-    emitPixelsState(CloseAction(navigationArgument.getSubtitle(), isRefreshing))
+    emitPixelsState(CloseAction(navigationArgument.userId, isRefreshing))
 }
 
 internal suspend fun PixelsCollectionViewModel.selectPixelPosition(position: Int) {
