@@ -129,7 +129,7 @@ class LambdaDispatcher(@JvmField val index: Int, @JvmField val captured: Any?) :
                // Only nodes whose head is attached get their consumers invalidated; detached
                // entries are dropped by the clear that follows.
                if (node.nodes.head.isAttached) {
-                  ModifierLocalRegistry.invalidateConsumers(node.nodes.head, key)
+                  ModifierLocalRegistry.invalidateConsumers(node.nodes.head, key, toUpdate)
                }
             }
             // Node and key lists are cleared together so the pairing by position stays aligned for
@@ -142,7 +142,7 @@ class LambdaDispatcher(@JvmField val index: Int, @JvmField val captured: Any?) :
                val node = modifierContent[i] as BackwardsCompatNode
                val key = modifierNodeKeys.content[i] as LocalKey
                if (node.isAttached) {
-                  ModifierLocalRegistry.invalidateConsumers(node, key)
+                  ModifierLocalRegistry.invalidateConsumers(node, key, toUpdate)
                }
             }
             modifierNodes.clear()
