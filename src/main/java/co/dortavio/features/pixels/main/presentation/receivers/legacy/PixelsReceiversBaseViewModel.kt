@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.ui.state.PixelsReceiversUiState
+import pixelreceivers.CloseAction
 import pixelreceivers.ReceiverClickedAction
 import pixelreceivers.SearchVisibilityEvent
 import pixelsend.BradaVelParams
@@ -96,10 +97,12 @@ abstract class PixelsReceiversBaseViewModel(
     }
 
     /**
-     * Actions other than ReceiverClickedAction are ignored; the click runs in a new coroutine
+     * CloseAction asks the fragment to dismiss, and other actions than ReceiverClickedAction are
+     * ignored; the click runs in a new coroutine
      * because its lookups suspend.
      */
     override fun onAction(action: ScreenAction) {
+        if (action is CloseAction) viewModelScope.launch { sendEffect(FriendsDismissEvent) }
         if (action !is ReceiverClickedAction) return
         viewModelScope.launch {
             loadingReceiverId.value = action.receiverId
