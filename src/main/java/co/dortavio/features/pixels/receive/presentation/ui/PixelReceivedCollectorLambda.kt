@@ -27,8 +27,8 @@ internal class PixelReceivedCollectorLambda(
                 )
             }
             else -> {
-                // With no current user nothing is emitted. Below, first() throws
-                // NoSuchElementException when the user has no media.
+                // With no current user nothing is emitted, nor below when the user
+                // has no media.
                 val me = viewModel.repository.getMe() ?: return
                 // The collection opens under the current user's identity and carries the received
                 // pixel only as a PartialPixel.
@@ -38,7 +38,7 @@ internal class PixelReceivedCollectorLambda(
                         PaginatedPixelsCollectionNavigationArgument(
                             me.userId,
                             me.username,
-                            me.medias.first(),
+                            me.medias.firstOrNull() ?: return,
                             PartialPixel(
                                 id = pixel.id,
                                 imageUrl = pixel.imageUrl,
