@@ -122,7 +122,7 @@ abstract class Hilt_SoftIdLandingFragment extends BaseFragment implements Genera
       ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
       FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
 
-      landingFragment.navigator = (Navigator) fragmentComponentImpl.eventTrackerProvider.get();
+      landingFragment.navigator = (Navigator) appComponent.navigatorProvider.get();
       landingFragment.fragmentResults = (MediaUploader) appComponent.mediaUploaderProvider.get();
       landingFragment.errorHandler = (ErrorLogger) fragmentComponentImpl.analyticsProvider.get();
     }
