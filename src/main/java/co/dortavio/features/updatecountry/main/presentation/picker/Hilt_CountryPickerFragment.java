@@ -119,7 +119,7 @@ public abstract class Hilt_CountryPickerFragment extends BaseFragment implements
             CountryPickerFragment countryPickerFragment = (CountryPickerFragment) this;
             AppComponent appComponent = (AppComponent) injector;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            countryPickerFragment.navigator = (Navigator) appComponent.fragmentComponent.eventTrackerProvider.get();
+            countryPickerFragment.navigator = (Navigator) appComponent.navigatorProvider.get();
             countryPickerFragment.errorNotifier = (ErrorLogger) appComponent.fragmentComponent.analyticsProvider.get();
         }
     }
