@@ -119,7 +119,7 @@ public abstract class Hilt_UpdateCountryFragment extends BaseFragment implements
             UpdateCountryFragment updateCountryFragment = (UpdateCountryFragment) this;
             AppComponent appComponent = (AppComponent) injector;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            updateCountryFragment.navigator = (Navigator) appComponent.fragmentComponent.eventTrackerProvider.get();
+            updateCountryFragment.navigator = (Navigator) appComponent.navigatorProvider.get();
             // tracker comes from an AppModule call rather than a provider like the other fields.
             updateCountryFragment.tracker = AppModule.createTracker(appComponent.appModule);
             updateCountryFragment.errorNotifier = (ErrorLogger) appComponent.fragmentComponent.analyticsProvider.get();
