@@ -25,13 +25,13 @@ import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
 
-import events.EventTracker;
+import navigation.EventTracker;
 
-import metrics.Analytics;
+import logging.ErrorLogger;
 
 /**
  * Base for ProfileSettingsBlockedUsersFragment. It builds the component lazily and injects
- * analytics and eventTracker at most once.
+ * errorHandler and navigator at most once.
  */
 abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -121,8 +121,8 @@ abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment imp
             ProfileSettingsBlockedUsersFragment profileSettingsBlockedUsersFragment = (ProfileSettingsBlockedUsersFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
             FragmentComponentImpl fragmentComponent = appComponent.fragmentComponent;
-            profileSettingsBlockedUsersFragment.analytics = (Analytics) fragmentComponent.analyticsProvider.get();
-            profileSettingsBlockedUsersFragment.eventTracker = (EventTracker) fragmentComponent.eventTrackerProvider.get();
+            profileSettingsBlockedUsersFragment.errorHandler = (ErrorLogger) fragmentComponent.analyticsProvider.get();
+            profileSettingsBlockedUsersFragment.navigator = (EventTracker) fragmentComponent.eventTrackerProvider.get();
         }
     }
 }
