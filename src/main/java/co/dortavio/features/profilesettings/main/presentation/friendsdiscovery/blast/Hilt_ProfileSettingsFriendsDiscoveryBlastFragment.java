@@ -16,7 +16,7 @@ import v31.e0_2;
 
 
 /**
- * Fragment base that wraps its context once and injects sharedDependency once per instance.
+ * Fragment base that wraps its context once and injects navigator once per instance.
  */
 abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ci1.j_2 contextWrapper;
@@ -79,7 +79,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFra
       e0_2 component = (e0_2) injector;
       // Resolved from the provider, but the value is not kept.
       kh_2 ignored = (kh_2) component.b.b0.get();
-      fragment.sharedDependency = (hl.c_2) component.d.k.get();
+      fragment.navigator = (navigation.FriendsDiscoveryBlastNavigator) component.d.k.get();
     }
   }
 
