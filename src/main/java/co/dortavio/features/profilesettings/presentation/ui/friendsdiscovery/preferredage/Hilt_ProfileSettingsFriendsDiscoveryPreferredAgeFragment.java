@@ -20,7 +20,7 @@ import android.content.ContextWrapper;
 import navigation.Navigator;
 
 import preferredagedi.PreferredAgeComponent;
-import preferredagedi.PreferredAgeViewModelFactory;
+import agepreference.PreferredAgePresenter;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -56,7 +56,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredAgeFragment extends 
         ProfileSettingsFriendsDiscoveryPreferredAgeFragment profileSettingsFriendsDiscoveryPreferredAgeFragment = (ProfileSettingsFriendsDiscoveryPreferredAgeFragment) this;
         AppComponent appComponent = (AppComponent) ((PreferredAgeComponent) generatedComponent());
         profileSettingsFriendsDiscoveryPreferredAgeFragment.navigator = (Navigator) appComponent.navigationComponent.navigator.get();
-        profileSettingsFriendsDiscoveryPreferredAgeFragment.viewModelFactory = (PreferredAgeViewModelFactory) appComponent.preferredAgeViewModelFactoryProvider.get();
+        profileSettingsFriendsDiscoveryPreferredAgeFragment.presenter = (PreferredAgePresenter) appComponent.preferredAgeViewModelFactoryProvider.get();
     }
 
     public final void initializeComponentContext() {
