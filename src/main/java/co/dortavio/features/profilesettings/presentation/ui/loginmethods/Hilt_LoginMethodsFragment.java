@@ -13,7 +13,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import di.AppComponent;
 
-import dialogs.DialogHost;
+import dialogs.DialogController;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import loginmethods.LoginMethodsComponent;
 
-import navigation.Navigator;
+import navigation.NavigationController;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -78,11 +78,11 @@ public abstract class Hilt_LoginMethodsFragment extends BaseFragment implements 
             // The object returned by y() has to implement both LoginMethodsComponent and
             // AppComponent.
             AppComponent appComponent = (AppComponent) component;
-            fragment.navigator = (Navigator) appComponent.singletonComponent.navigatorProvider.get();
+            fragment.navigationController = (NavigationController) appComponent.singletonComponent.navigatorProvider.get();
             fragment.analytics = (ErrorLogger) appComponent.activityComponent.analyticsProvider.get();
-            fragment.authManager = appComponent.authManager();
-            fragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
-            fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
+            fragment.accountNavigator = appComponent.authManager();
+            fragment.dialogController = (DialogController) appComponent.dialogHostProvider.get();
+            fragment.shareLauncher = (errors.ErrorLogger) appComponent.errorLoggerProvider.get();
         }
     }
 
