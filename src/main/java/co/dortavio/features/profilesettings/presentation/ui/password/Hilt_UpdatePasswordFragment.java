@@ -12,13 +12,13 @@ import co.dortavio.arch.fragment.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
-import logging.ErrorLogger;
+import errordisplay.ErrorDisplayer;
 
 import k60.UpdatePasswordComponent;
 
 import pq0.AppComponent;
 
-import tq0.DialogHost;
+import dialognavigation.DialogNavigator;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -82,8 +82,8 @@ public abstract class Hilt_UpdatePasswordFragment extends BaseFragment implement
             UpdatePasswordFragment fragment = (UpdatePasswordFragment) this;
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.parentComponent.navigatorProvider.get();
-            fragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
-            fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
+            fragment.dialogNavigator = (DialogNavigator) appComponent.dialogHostProvider.get();
+            fragment.errorDisplayer = (ErrorDisplayer) appComponent.errorLoggerProvider.get();
         }
     }
 
