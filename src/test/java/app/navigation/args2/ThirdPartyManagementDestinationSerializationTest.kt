@@ -32,4 +32,15 @@ class ThirdPartyManagementDestinationSerializationTest {
         }
         assertEquals(listOf("trackingSource"), error.missingFields)
     }
+
+    @Test
+    fun thisPackagesCompanionHandsOutTheDestinationsSerializer() {
+        @Suppress("UNCHECKED_CAST")
+        val companionSerializer = co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyManagementDestinationCompanion()
+            .serializer() as KSerializer<ThirdPartyManagementDestination>
+        val destination = ThirdPartyManagementDestination(ThirdPartyManagementNavigationArgument(ThirdPartySocialsSource.values()[0]))
+        val json = Json.encodeToString(companionSerializer, destination)
+        assertEquals(Json.encodeToString(serializer, destination), json)
+        assertEquals(destination, Json.decodeFromString(companionSerializer, json))
+    }
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class ThirdPartyManagementDestinationCompanion {
     /**
-     * This returns the shared serializer singleton of the destination's argument, never a new instance.
+     * This returns the destination's shared plugin serializer singleton, never a new instance.
      */
     public final KSerializer serializer() {
-        return app.navigation.args2.ThirdPartyManagementNavigationArgument.Companion.serializer();
+        return ThirdPartyManagementDestination.Companion.serializer();
     }
 }
