@@ -21,4 +21,15 @@ class DorsaLiaArgumentsSerializationTest {
         assertEquals("photo-1", argument["photoUid"]!!.jsonPrimitive.content)
         assertEquals(destination, Json.decodeFromString(DorsaLiaDestination.serializer(), json))
     }
+
+    @Test
+    fun thisPackagesCompanionHandsOutTheDestinationsSerializer() {
+        @Suppress("UNCHECKED_CAST")
+        val companionSerializer = co.dortavio.features.swipe.core.presentation.navigation.DorsaLiaDestinationCompanion()
+            .serializer() as kotlinx.serialization.KSerializer<DorsaLiaDestination>
+        val destination = DorsaLiaDestination(DorsaLiaArguments("u1", "Ada", "https://p/1.jpg", "photo-1"))
+        val json = Json.encodeToString(companionSerializer, destination)
+        assertEquals(Json.encodeToString(DorsaLiaDestination.serializer(), destination), json)
+        assertEquals(destination, Json.decodeFromString(companionSerializer, json))
+    }
 }

@@ -2,10 +2,10 @@ package co.dortavio.features.swipe.core.presentation.navigation;
 
 public final class DorsaLiaDestinationCompanion {
     /**
-     * Hands out swipe.DorsaLiaArguments' plugin serializer
-     * (DorsaLiaArguments.Companion.serializer()) rather than building a new serializer.
+     * Hands out DorsaLiaDestination's plugin serializer
+     * (DorsaLiaDestination.Companion.serializer()) rather than building a new serializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return swipe.DorsaLiaArguments.Companion.serializer();
+        return DorsaLiaDestination.Companion.serializer();
     }
 }
