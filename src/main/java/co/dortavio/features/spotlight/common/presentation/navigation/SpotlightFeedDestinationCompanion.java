@@ -2,9 +2,10 @@ package co.dortavio.features.spotlight.common.presentation.navigation;
 
 public final class SpotlightFeedDestinationCompanion {
     /**
-     * Returns the shared NavigationArgumentSerializer instance. No serializer is built per call.
+     * Returns SpotlightFeedDestination's shared plugin serializer
+     * (SpotlightFeedDestination.Companion.serializer()). No serializer is built per call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return NavigationArgumentSerializer.INSTANCE;
+        return SpotlightFeedDestination.Companion.serializer();
     }
 }
