@@ -20,7 +20,7 @@ import android.content.ContextWrapper;
 import navigation.Navigator;
 
 import preferredgenderdi.PreferredGenderComponent;
-import preferredgenderdi.PreferredGenderViewModelFactory;
+import genderpreference.PreferredGenderPresenter;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -56,7 +56,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredGenderFragment exten
         ProfileSettingsFriendsDiscoveryPreferredGenderFragment profileSettingsFriendsDiscoveryPreferredGenderFragment = (ProfileSettingsFriendsDiscoveryPreferredGenderFragment) this;
         AppComponent appComponent = (AppComponent) ((PreferredGenderComponent) generatedComponent());
         profileSettingsFriendsDiscoveryPreferredGenderFragment.navigator = (Navigator) appComponent.navigationComponent.navigator.get();
-        profileSettingsFriendsDiscoveryPreferredGenderFragment.viewModelFactory = (PreferredGenderViewModelFactory) appComponent.preferredGenderViewModelFactoryProvider.get();
+        profileSettingsFriendsDiscoveryPreferredGenderFragment.presenter = (PreferredGenderPresenter) appComponent.preferredGenderViewModelFactoryProvider.get();
     }
 
     public final void initializeComponentContext() {
