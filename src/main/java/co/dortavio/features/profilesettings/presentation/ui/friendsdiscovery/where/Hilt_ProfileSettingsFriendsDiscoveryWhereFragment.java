@@ -54,7 +54,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryWhereFragment extends BaseFra
         ProfileSettingsFriendsDiscoveryWhereFragment profileSettingsFriendsDiscoveryWhereFragment = (ProfileSettingsFriendsDiscoveryWhereFragment) this;
         AppComponent appComponent = (AppComponent) ((WhereComponent) generatedComponent());
         profileSettingsFriendsDiscoveryWhereFragment.navigator = (Navigator) appComponent.navigationComponent.navigator.get();
-        profileSettingsFriendsDiscoveryWhereFragment.viewModelFactory = (WhereViewModelFactory) appComponent.whereViewModelFactoryProvider.get();
+        profileSettingsFriendsDiscoveryWhereFragment.presenter = (WhereViewModelFactory) appComponent.whereViewModelFactoryProvider.get();
     }
 
     public final void initializeComponentContext() {
