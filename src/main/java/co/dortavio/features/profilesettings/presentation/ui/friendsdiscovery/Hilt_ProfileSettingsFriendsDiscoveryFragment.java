@@ -55,7 +55,7 @@ public abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends BaseF
         ProfileSettingsFriendsDiscoveryFragment profileSettingsFriendsDiscoveryFragment = (ProfileSettingsFriendsDiscoveryFragment) this;
         AppComponent appComponent = (AppComponent) ((ProfileSettingsComponent) generatedComponent());
         profileSettingsFriendsDiscoveryFragment.navigator = (Navigator) appComponent.navigationComponent.navigator.get();
-        profileSettingsFriendsDiscoveryFragment.viewModelFactory = (ProfileSettingsViewModelFactory) appComponent.viewModelFactoryProvider.get();
+        profileSettingsFriendsDiscoveryFragment.presenter = (ProfileSettingsViewModelFactory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final void initializeComponentContext() {
